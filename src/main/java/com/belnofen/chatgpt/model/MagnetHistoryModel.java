@@ -1,0 +1,39 @@
+/*
+ * LitePalSupport record holding an int id plus keyword and magnet strings. The constructor fills
+ * only the two strings, which leaves id at 0 until setId runs. All getters and setters are native.
+ */
+package com.belnofen.chatgpt.model;
+
+import com.nmmedit.protect.NativeUtil;
+
+import org.litepal.crud.LitePalSupport;
+
+public class MagnetHistoryModel extends LitePalSupport {
+    static {
+        NativeUtil.classes6Init0(6416);
+    }
+
+    /**
+     * Stays 0 for a newly constructed object because only keyword and magnet are set.
+     */
+    private int id;
+    private String keyword;
+    private String magnet;
+
+    public MagnetHistoryModel(String keyword, String magnet) {
+        this.keyword = keyword;
+        this.magnet = magnet;
+    }
+
+    public native int getId();
+
+    public native void setId(int id);
+
+    public native String getKeyword();
+
+    public native void setKeyword(String keyword);
+
+    public native String getMagnet();
+
+    public native void setMagnet(String magnet);
+}

@@ -1,0 +1,28 @@
+/*
+ * Dialog button listener that captures its CollectActivity$3 parent and the View given at
+ * construction. Both are final, so its native onClick always sees that same View.
+ */
+package com.belnofen.chatgpt.ui.activity;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.nmmedit.protect.NativeUtil;
+
+class CollectActivity$3$2 implements DialogInterface.OnClickListener {
+    static {
+        NativeUtil.classes6Init0(923);
+    }
+
+    final CollectActivity$3 this$1;
+    final View val$view;
+
+    CollectActivity$3$2(CollectActivity$3 parent, View view) {
+        this.this$1 = parent;
+        this.val$view = view;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialogInterface, int which);
+
+}

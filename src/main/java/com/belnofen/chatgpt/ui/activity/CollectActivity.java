@@ -1,0 +1,60 @@
+/*
+ * Activity built on ButterknifeAppActivity that holds a RecyclerView, a CollectAdapter and a
+ * search-empty ViewGroup injected by @BindView. Its hooks getLayoutId, initView and initData, and
+ * the private isHistroyView, are native. The static access$000 and access$100 methods let the
+ * separate listener classes read the adapter and call isHistroyView. Those listener classes cannot
+ * touch these private members directly.
+ */
+package com.belnofen.chatgpt.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.nmmedit.protect.NativeUtil;
+import com.belnofen.baseapp.R;
+import com.belnofen.baseapp.app.ButterknifeAppActivity;
+import com.belnofen.chatgpt.ui.adapter.CollectAdapter;
+
+public class CollectActivity extends ButterknifeAppActivity {
+    private RecyclerView recyclerView;
+    @BindView(R.id.searchEmpty)
+    ViewGroup mSearchEmptylayout;
+    private CollectAdapter magnetHistoryAdapter;
+
+    static {
+        NativeUtil.classes6Init0(6467);
+    }
+
+    // Accessors used by the listener classes
+    static CollectAdapter access$000(CollectActivity activity) {
+        // Returns the adapter as it is at call time, which may be null before it has been
+        // assigned.
+        return activity.magnetHistoryAdapter;
+    }
+
+    static void access$100(CollectActivity activity) {
+        activity.isHistroyView();
+    }
+
+    @Override
+    protected native int getLayoutId();
+
+    @Override
+    protected native void initView();
+
+    @Override
+    protected native void initData();
+
+    private native void isHistroyView();
+
+    /**
+     * Ends the activity with finish(). The View argument is not used.
+     */
+    public void _lambda$initView$0$com_belnofen_chatgpt_ui_activity_CollectActivity(View v) {
+        finish();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * View.OnClickListener that captures one HistroyActivity in the final field f$0 when it is
+ * constructed. Its onClick is native.
+ */
+package com.belnofen.chatgpt.ui.activity;
+
+import android.view.View;
+
+import com.nmmedit.protect.NativeUtil;
+
+public final class HistroyActivity$$ExternalSyntheticLambda0 implements View.OnClickListener {
+    static {
+        NativeUtil.classes6Init0(4555);
+    }
+
+    public final HistroyActivity f$0;
+
+    public HistroyActivity$$ExternalSyntheticLambda0(HistroyActivity activity) {
+        this.f$0 = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

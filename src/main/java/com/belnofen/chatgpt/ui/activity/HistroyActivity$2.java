@@ -1,0 +1,28 @@
+/*
+ * Long-click listener for list items, holding the owning HistroyActivity in this$0. Its native
+ * onItemLongClick gets the adapter, the pressed view and the position, and returns a boolean to
+ * the list.
+ */
+package com.belnofen.chatgpt.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.nmmedit.protect.NativeUtil;
+
+class HistroyActivity$2 implements OnItemLongClickListener {
+
+    final HistroyActivity this$0;
+    static {
+        NativeUtil.classes6Init0(1328);
+    }
+
+    HistroyActivity$2(HistroyActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position);
+
+}

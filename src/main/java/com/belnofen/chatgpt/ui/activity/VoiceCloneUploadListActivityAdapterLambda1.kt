@@ -1,0 +1,15 @@
+/*
+ * A stateless singleton click listener. Because it captures neither a model nor a position, one
+ * instance can serve every row.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+object `VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda1` : android.view.View.OnClickListener {
+    init {
+        NativeUtil.classes6Init0(1935)
+    }
+
+    override external fun onClick(view: android.view.View?)
+}

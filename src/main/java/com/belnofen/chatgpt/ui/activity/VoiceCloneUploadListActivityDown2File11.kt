@@ -1,0 +1,19 @@
+/*
+ * A download progress listener that holds the LoadingPopupView. Each onProgress call with a
+ * Progress therefore has that popup at hand.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneUploadListActivity$down$2$file$1$1` internal constructor(
+    @JvmField internal val `$popup`: com.lxj.xpopup.impl.LoadingPopupView
+) : com.drake.net.interfaces.ProgressListener() {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(214)
+        }
+    }
+
+    override external fun onProgress(p: com.drake.net.component.Progress)
+}

@@ -1,0 +1,41 @@
+/*
+ * The coroutine for a Net Get request whose result is a File. It holds the request path, an
+ * optional tag and the block that configures the UrlRequest, matching Get's path, tag and block
+ * parameters. L$0 keeps a value across a suspension, and label marks the resume point, starting at
+ * 0.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.belnofen.chatgpt.ui.activity
+
+import com.drake.net.request.UrlRequest
+import com.nmmedit.protect.NativeUtil
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+class `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`(
+    @JvmField internal val `$path`: String,
+    @JvmField internal val `$tag`: Any?,
+    @JvmField internal val `$block`: Function1<UrlRequest, Unit>,
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation),
+    Function2<CoroutineScope, Continuation<File>, Any?> {
+    private var `L$0`: Any? = null
+
+    @JvmField
+    internal var label = 0
+
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(2897)
+        }
+    }
+
+    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+
+    external override fun invoke(scope: CoroutineScope, continuation: Continuation<File>): Any?
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+}

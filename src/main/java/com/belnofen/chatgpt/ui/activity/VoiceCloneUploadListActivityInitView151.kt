@@ -1,0 +1,20 @@
+/*
+ * A popup action holding the activity, unlike the stateless initView$1$5$2 beside it. invoke
+ * receives the BasePopupView, so the body can reach both the popup and the activity.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+internal class `VoiceCloneUploadListActivity$initView$1$5$1`(
+    @JvmField internal val `this$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
+) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1),
+    (com.lxj.xpopup.core.BasePopupView) -> kotlin.Unit {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(7864)
+        }
+    }
+
+    override external fun invoke(popupView: com.lxj.xpopup.core.BasePopupView)
+}

@@ -1,0 +1,19 @@
+/*
+ * A click listener that holds the activity in f$0 and passes clicks to its external onClick. Its
+ * static init registers that body before first use.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda0`(
+    @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
+) : android.view.View.OnClickListener {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(4104)
+        }
+    }
+
+    override external fun onClick(view: android.view.View?)
+}

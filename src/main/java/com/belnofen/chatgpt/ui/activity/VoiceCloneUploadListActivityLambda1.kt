@@ -1,0 +1,22 @@
+/*
+ * A selection listener for an XPopup list. It captures the activity, one VoiceCloneUploadModel and
+ * an Int, and onSelect adds the chosen index and text. Together these match the parameters of
+ * action$lambda_10.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda1`(
+    @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity,
+    @JvmField val `f$1`: com.belnofen.chatgpt.model.VoiceCloneUploadModel,
+    @JvmField val `f$2`: Int
+) : com.lxj.xpopup.interfaces.OnSelectListener {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(4102)
+        }
+    }
+
+    override external fun onSelect(position: Int, text: kotlin.String?)
+}

@@ -1,0 +1,19 @@
+/*
+ * Implements EasyFloat's OnInvokeView with the activity captured. invoke receives the floating
+ * window's view, and the body can reach both that view and the activity.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda2`(
+    @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
+) : com.lzf.easyfloat.interfaces.OnInvokeView {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(4107)
+        }
+    }
+
+    override external fun invoke(view: android.view.View)
+}

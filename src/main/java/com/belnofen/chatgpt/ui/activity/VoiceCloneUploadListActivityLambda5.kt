@@ -1,0 +1,19 @@
+/*
+ * A click listener bound to one activity instance. Its external onClick matches the companion's
+ * (activity, view) handlers, such as the initView$lambda_6 group.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda5`(
+    @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
+) : android.view.View.OnClickListener {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(4092)
+        }
+    }
+
+    override external fun onClick(view: android.view.View?)
+}

@@ -1,0 +1,19 @@
+/*
+ * Captures the activity and implements View.OnClickListener. Its static init registers the
+ * external onClick before the class is first used.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda6`(
+    @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
+) : android.view.View.OnClickListener {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(4100)
+        }
+    }
+
+    override external fun onClick(view: android.view.View?)
+}

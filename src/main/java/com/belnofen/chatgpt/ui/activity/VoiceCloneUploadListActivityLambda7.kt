@@ -1,0 +1,19 @@
+/*
+ * A click listener that holds the activity. Its companion init runs once per class, not per
+ * instance, before onClick can execute.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda7`(
+    @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
+) : android.view.View.OnClickListener {
+    private companion object {
+        init {
+            NativeUtil.classes6Init0(4097)
+        }
+    }
+
+    override external fun onClick(view: android.view.View?)
+}

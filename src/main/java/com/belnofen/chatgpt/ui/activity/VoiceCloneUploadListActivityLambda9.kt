@@ -1,0 +1,15 @@
+/*
+ * A singleton click listener with no captured state, matching getEmptyView$lambda_14, which takes
+ * only a view.
+ */
+package com.belnofen.chatgpt.ui.activity
+
+import com.nmmedit.protect.NativeUtil
+
+object `VoiceCloneUploadListActivity$$ExternalSyntheticLambda9` : android.view.View.OnClickListener {
+    init {
+        NativeUtil.classes6Init0(4113)
+    }
+
+    override external fun onClick(view: android.view.View?)
+}

@@ -1,0 +1,58 @@
+/*
+ * Declares a centred popup with a title, a body and two buttons labelled ok and no. Each button
+ * label has its own callback, and each callback takes the popup as a BasePopupView. The layout id,
+ * setup and both click handlers are external and work only after the companion's init has run.
+ * show takes the same six values as the constructor.
+ */
+package com.belnofen.chatgpt.ui.popup
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.CenterPopupView
+import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.databinding.PopupVoiceCloneConfirmBinding
+
+class VoiceCloneConfirmPopup constructor(
+    context: Context,
+    val title: String,
+    val content: String,
+    val ok: String,
+    val no: String,
+    val okBlock: (BasePopupView) -> Unit,
+    val noBlock: (BasePopupView) -> Unit
+) : CenterPopupView(context) {
+    /**
+     * Starts null, so reads must allow for null until it has been assigned.
+     */
+    private var binding: PopupVoiceCloneConfirmBinding? = null
+
+    external override fun getImplLayoutId(): Int
+
+    external override fun onCreate()
+
+    companion object {
+        init {
+            // Registers the native methods of this class and its companion
+            NativeUtil.classes6Init0(1037)
+            NativeUtil.classes6Init0(3339)
+        }
+
+        @JvmStatic
+        private external fun `onCreate$lambda_2$lambda_0`(popup: VoiceCloneConfirmPopup, view: View)
+
+        @JvmStatic
+        private external fun `onCreate$lambda_2$lambda_1`(popup: VoiceCloneConfirmPopup, view: View)
+
+        @JvmStatic
+        external fun show(
+            context: Context,
+            title: String,
+            content: String,
+            ok: String,
+            no: String,
+            okBlock: (BasePopupView) -> Unit,
+            noBlock: (BasePopupView) -> Unit
+        )
+    }
+}

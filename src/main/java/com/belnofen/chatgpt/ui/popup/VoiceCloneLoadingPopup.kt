@@ -1,0 +1,42 @@
+/*
+ * Declares a centred popup showing one text, with external layout, setup and click methods that
+ * work only after the companion's init. Its show returns the popup and takes an optional
+ * XPopupCallback defaulting to null.
+ */
+package com.belnofen.chatgpt.ui.popup
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
+import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.databinding.PopupVoiceCloneLoadingBinding
+
+class VoiceCloneLoadingPopup constructor(context: Context, var text: String) :
+    CenterPopupView(context) {
+    external override fun getImplLayoutId(): Int
+
+    external override fun onCreate()
+
+    companion object {
+        // Held in the companion, so every instance of this popup shares one slot rather than
+        // owning its own; it starts null.
+        private var binding: PopupVoiceCloneLoadingBinding? = null
+
+        init {
+            // Registers the native methods of this class and its companion
+            NativeUtil.classes6Init0(4488)
+            NativeUtil.classes6Init0(1098)
+        }
+
+        @JvmStatic
+        private external fun `onCreate$lambda_0`(popup: VoiceCloneLoadingPopup, view: View)
+
+        @JvmStatic
+        external fun show(
+            context: Context,
+            text: String,
+            xPopupCallback: XPopupCallback? = null
+        ): VoiceCloneLoadingPopup
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Click listener whose only state is the VoiceCloneSaveSucceedPopup held in f$0; onClick is
+ * external and depends on its companion's init.
+ */
+package com.belnofen.chatgpt.ui.popup
+
+import android.view.View
+import com.nmmedit.protect.NativeUtil
+
+class `VoiceCloneSaveSucceedPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: VoiceCloneSaveSucceedPopup) :
+    View.OnClickListener {
+    external override fun onClick(v: View?)
+
+    companion object {
+        init {
+            NativeUtil.classes6Init0(5372)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Animator update listener tied to one AudioReactiveCircleView through this$0. The native
+ * onAnimationUpdate handles each animation frame.
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.animation.ValueAnimator;
+
+import com.nmmedit.protect.NativeUtil;
+
+class AudioReactiveCircleView$1 implements ValueAnimator.AnimatorUpdateListener {
+    final AudioReactiveCircleView this$0;
+
+    static {
+        NativeUtil.classes6Init0(5542);
+    }
+
+    AudioReactiveCircleView$1(AudioReactiveCircleView view) {
+        this$0 = view;
+    }
+
+    @Override
+    public native void onAnimationUpdate(ValueAnimator animation);
+}

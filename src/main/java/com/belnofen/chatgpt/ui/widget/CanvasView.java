@@ -1,0 +1,67 @@
+/*
+ * View that paints into an offscreen ARGB_8888 bitmap through a Canvas bound to that bitmap.
+ * Native getters and setters expose the bitmap, the canvas and two Paint objects. Drawing,
+ * resizing through reset and the static factory createView are native.
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.nmmedit.protect.NativeUtil;
+
+public class CanvasView extends View {
+    // 画笔颜色
+    private Paint paintColor;
+    // 背景颜色
+    private Paint backgroundColor;
+    // 文本字体大小
+    private float textsize;
+    // 画笔大小
+    private int paintsize;
+    // 画笔类型
+    private int paintstyle;
+    protected Bitmap bitmap;
+    protected Canvas canvas;
+
+    static {
+        NativeUtil.classes6Init0(3450);
+    }
+
+    public CanvasView(Context context){
+        super(context);
+        // The bitmap is square, with both sides set to the wallpaper's desired minimum width, and
+        // it is allocated before the view has a size. reset takes an explicit width and height
+        // instead.
+        bitmap = Bitmap.createBitmap(context.getWallpaperDesiredMinimumWidth(),context.getWallpaperDesiredMinimumWidth(),Bitmap.Config.ARGB_8888);
+        //将画布绑定到bitmap
+        canvas = new Canvas(bitmap);
+    }
+
+    public static native CanvasView createView(Context context);
+
+    @Override
+    public native void onDraw(Canvas canvas);
+
+    public native void reset(int width , int height);
+
+    public native Paint getPaintColor();
+    public native Paint getBackgroundColor();
+
+    public native Bitmap getBitmap();
+
+    public native Canvas getCanvas();
+
+    public native void setBitmap(Bitmap bitmap);
+
+    public native void setCanvas(Canvas canvas);
+
+    public native void setPaintColor(Paint paintColor);
+
+    public native void setBackgroundColor(Paint backgroundColor);
+
+
+}

@@ -1,0 +1,96 @@
+/*
+ * TextView for chat replies whose text is drawn over time by drawTextRunnable, which runs on a
+ * Handler bound to the main Looper. The runnable reads drawIndex, drawLength, chatText and the
+ * handler through the static access methods. The text setters, append, finish and the attach and
+ * detach hooks are native. SetTextCall lets a caller be notified through call().
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.nmmedit.protect.NativeUtil;
+
+public class ChatTextView extends AppCompatTextView {
+    /**
+     * Starts as an empty string rather than null, with index and length at zero, so the runnable
+     * sees consistent values before any setter runs.
+     */
+    private String chatText = "";
+    private int drawIndex = 0;
+    private int drawLength = 0;
+
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable drawTextRunnable = new Runnable() {
+        static {
+            NativeUtil.classes6Init0(4064);
+        }
+
+        @Override
+        public native void run();
+    };
+    public SetTextCall mSetTextCall;
+
+    static {
+        NativeUtil.classes6Init0(8033);
+    }
+
+    // 供逐字绘制任务访问
+    static int access$000(ChatTextView view) {
+        return view.drawIndex;
+    }
+
+    static int access$008(ChatTextView view) {
+        // Post-increment: it returns the index before advancing. For example, when drawIndex is 3,
+        // the method returns 3 and drawIndex becomes 4.
+        return view.drawIndex++;
+    }
+
+    static int access$100(ChatTextView view) {
+        return view.drawLength;
+    }
+
+    static String access$200(ChatTextView view) {
+        return view.chatText;
+    }
+
+    static Handler access$300(ChatTextView view) {
+        return view.handler;
+    }
+
+    public ChatTextView(Context context) {
+        super(context);
+    }
+
+    public ChatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ChatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public native void setChatText(String chatText);
+
+    public native void setChatTextInitialize(String chatText);
+
+    public native void appendChatText(String appendDraw);
+
+    public native void setChatTextFinished();
+
+    public native void setSetTextCall(SetTextCall setTextCall);
+
+    @Override
+    protected native void onAttachedToWindow();
+
+    @Override
+    protected native void onDetachedFromWindow();
+
+    public interface SetTextCall {
+        void call();
+    }
+}

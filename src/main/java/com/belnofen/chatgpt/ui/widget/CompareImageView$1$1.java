@@ -1,0 +1,33 @@
+/*
+ * A runnable that carries the loader instance that created it, together with an original bitmap
+ * and a modified bitmap, so its native run can work with all three at once.
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.graphics.Bitmap;
+
+import com.nmmedit.protect.NativeUtil;
+
+// Class and field names are resolved by name from the native code
+class CompareImageView$1$1 implements Runnable {
+    final CompareImageView$1 this$1;
+    final Bitmap val$originalBitmap;
+    final Bitmap val$modifiedBitmap;
+
+    static {
+        NativeUtil.classes6Init0(7001);
+    }
+
+    /**
+     * The constructor only stores its three arguments as final fields and checks none of them for
+     * null.
+     */
+    CompareImageView$1$1(CompareImageView$1 loader, Bitmap original, Bitmap modified) {
+        this.this$1 = loader;
+        this.val$originalBitmap = original;
+        this.val$modifiedBitmap = modified;
+    }
+
+    @Override
+    public native void run();
+}

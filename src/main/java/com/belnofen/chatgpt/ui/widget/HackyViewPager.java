@@ -1,0 +1,34 @@
+/*
+ * A ViewPager with two constructors and no state, whose native onInterceptTouchEvent replaces the
+ * default check for taking gestures from its pages.
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.nmmedit.protect.NativeUtil;
+
+public class HackyViewPager extends ViewPager {
+    static {
+        NativeUtil.classes6Init0(2413);
+    }
+
+    public HackyViewPager(Context context) {
+        super(context);
+    }
+
+    public HackyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Returning false leaves the event with the child page, while true lets the pager handle the
+     * rest of the gesture.
+     */
+    @Override
+    public native boolean onInterceptTouchEvent(MotionEvent event);
+}

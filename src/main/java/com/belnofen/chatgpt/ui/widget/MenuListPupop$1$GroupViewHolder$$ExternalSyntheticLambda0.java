@@ -1,0 +1,31 @@
+/*
+ * Click listener that captures a GroupViewHolder and an adapter position. Its int field has the
+ * same type as the position parameter of the holder's _lambda$onBind$0 toggle method.
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.view.View;
+
+import com.nmmedit.protect.NativeUtil;
+
+public final class MenuListPupop$1$GroupViewHolder$$ExternalSyntheticLambda0 implements View.OnClickListener {
+    public final MenuListPupop$1.GroupViewHolder f$0;
+    /**
+     * Final and set once in the constructor, so the click uses the position known when the
+     * listener was built.
+     */
+    public final int f$1;
+
+    static {
+        NativeUtil.classes6Init0(3479);
+    }
+
+    public MenuListPupop$1$GroupViewHolder$$ExternalSyntheticLambda0(MenuListPupop$1.GroupViewHolder holder, int position) {
+        this.f$0 = holder;
+        this.f$1 = position;
+    }
+
+    @Override
+    public final native void onClick(View view);
+
+}

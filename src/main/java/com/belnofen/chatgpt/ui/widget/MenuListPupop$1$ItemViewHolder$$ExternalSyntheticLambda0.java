@@ -1,0 +1,31 @@
+/*
+ * Click listener that captures an ItemViewHolder and one prompt string. That string has the same
+ * type as the item parameter of the holder's method that dismisses the popup and posts the text.
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.view.View;
+
+import com.nmmedit.protect.NativeUtil;
+
+public final class MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0 implements View.OnClickListener {
+    public final MenuListPupop$1.ItemViewHolder f$0;
+    /**
+     * Final and fixed at construction, so later rebinding of the holder does not change this
+     * listener's text.
+     */
+    public final String f$1;
+
+    static {
+        NativeUtil.classes6Init0(8096);
+    }
+
+    public MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0(MenuListPupop$1.ItemViewHolder holder, String text) {
+        this.f$0 = holder;
+        this.f$1 = text;
+    }
+
+    @Override
+    public final native void onClick(View view);
+
+}

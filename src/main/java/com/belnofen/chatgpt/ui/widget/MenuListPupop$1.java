@@ -1,0 +1,98 @@
+/*
+ * RecyclerView adapter for MenuListPupop with two holder kinds. GroupViewHolder clicks toggle the
+ * shared indexGroup and refresh every row, and ItemViewHolder clicks close the popup and publish
+ * the chosen string on the default EventBus. Counting, view types, holder creation and binding are
+ * native.
+ */
+package com.belnofen.chatgpt.ui.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nmmedit.protect.NativeUtil;
+import com.belnofen.chatgpt.event.SendEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+class MenuListPupop$1 extends RecyclerView.Adapter {
+
+    final MenuListPupop this$0;
+    /**
+     * Starts at -1, meaning no group is recorded as open; being a single int, it records at most
+     * one open position at a time.
+     */
+    private int indexGroup = -1;
+
+    static {
+        NativeUtil.classes6Init0(7405);
+    }
+
+    class GroupViewHolder extends RecyclerView.ViewHolder {
+        static {
+            NativeUtil.classes6Init0(5934);
+        }
+
+        public GroupViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+
+        native void onBind();
+
+        // Toggles the expanded group: clicking the open group collapses it
+        public void _lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$GroupViewHolder(int position, View view) {
+            // Example: with group 2 open, clicking 2 sets -1, while clicking 0 moves the mark
+            // straight to 0.
+            if (indexGroup == position) {
+                indexGroup = -1;
+            } else {
+                indexGroup = position;
+            }
+            // Full refresh, so every row rebinds and RecyclerView queries getItemCount and
+            // getItemViewType again; the number of rows can therefore change with each toggle.
+            notifyDataSetChanged();
+        }
+    }
+
+    class ItemViewHolder extends RecyclerView.ViewHolder {
+        static {
+            NativeUtil.classes6Init0(3977);
+        }
+
+        public ItemViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+
+        native void onBind();
+
+        public void _lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$ItemViewHolder(String item, View view) {
+            // The popup closes first, and then the text is posted as a chat-type SendEvent;
+            // delivery reaches only subscribers registered on the default bus.
+            MenuListPupop$1.this.this$0.dismiss();
+            EventBus.getDefault().post(new SendEvent(item, SendEvent.SEND_TYPE_CHAT));
+        }
+    }
+
+    /**
+     * The popup reference lets ItemViewHolder call dismiss on the dialog that owns this adapter.
+     */
+    MenuListPupop$1(MenuListPupop menuListPupop) {
+        this.this$0 = menuListPupop;
+    }
+
+    @NonNull
+    @Override
+    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+
+    @Override
+    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+
+    @Override
+    public native int getItemCount();
+
+    @Override
+    public native int getItemViewType(int position);
+
+}

@@ -1,0 +1,29 @@
+/*
+ * StaggeredGridLayoutManager subclass whose only addition is a native override of
+ * onLayoutChildren, the method RecyclerView calls to lay out its items.
+ */
+package com.belnofen.image.tryException;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.nmmedit.protect.NativeUtil;
+
+public class UnExceptionGridLayoutManager extends StaggeredGridLayoutManager {
+
+    static {
+        NativeUtil.classes6Init0(555);
+    }
+
+    /**
+     * Both arguments go straight to StaggeredGridLayoutManager; for example, (2, VERTICAL) gives
+     * two columns.
+     */
+    public UnExceptionGridLayoutManager(int spanCount, int orientation) {
+        super(spanCount, orientation);
+    }
+
+    @Override
+    public native void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state);
+
+}

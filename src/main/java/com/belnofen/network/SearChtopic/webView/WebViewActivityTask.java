@@ -1,0 +1,22 @@
+/*
+ * Binds one WebViewActivity to a Runnable whose run is native. The strong reference keeps that
+ * activity reachable while the task is pending.
+ */
+package com.belnofen.network.SearChtopic.webView;
+
+import com.nmmedit.protect.NativeUtil;
+
+class WebViewActivityTask implements Runnable{
+	final WebViewActivity activity;
+
+	static {
+		NativeUtil.classes6Init0(2257);
+	}
+
+	WebViewActivityTask(WebViewActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public native void run();		  
+}

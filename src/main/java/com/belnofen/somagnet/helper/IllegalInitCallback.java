@@ -1,0 +1,33 @@
+/*
+ * Bridges an okhttp StringCallback to the app's Callback. The constructor stores the Callback, and
+ * the native onError and onResponse handle each HTTP outcome, with the int argument passed through
+ * by the library.
+ */
+package com.belnofen.somagnet.helper;
+
+import com.nmmedit.protect.NativeUtil;
+import com.belnofen.somagnet.callback.Callback;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+class IllegalInitCallback extends StringCallback {
+
+    /**
+     * Raw Callback type, so the compiler does not check the type of the value passed to succeed.
+     */
+    final private Callback callback;
+
+    static {
+        NativeUtil.classes6Init0(1314);
+    }
+
+    IllegalInitCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onError(Call call, Exception e, int i);
+    @Override
+    public native void onResponse(String response, int i);
+}

@@ -1,0 +1,25 @@
+/*
+ * Timber debug tree whose native override decides how a log tag is built from the calling stack
+ * frame; the 23-character cap is kept as a constant.
+ */
+package com.belnofen.somagnet.other;
+
+import com.nmmedit.protect.NativeUtil;
+
+import timber.log.Timber;
+
+/**
+ * <p>desc   : 日志输出
+ */
+public final class DebugLoggerTree extends Timber.DebugTree {
+
+    static {
+        NativeUtil.classes6Init0(65);
+    }
+
+    @Override
+    protected native String createStackElementTag(StackTraceElement element);
+
+    /** 限制 Android 中的 Tag 长度不能超过 23 个字符 */
+    private static final int MAX_TAG_LENGTH = 23;
+}

@@ -1,0 +1,24 @@
+/*
+ * Converts response body strings to a requested type through a native parseBody.
+ */
+package com.belnofen.utils.net.converter
+
+import com.drake.net.convert.JSONConvert
+import com.nmmedit.protect.NativeUtil
+import java.lang.reflect.Type
+
+/**
+ * Base converter gets "0", "errorCode" and "errorMsg".
+ */
+class FastJsonConverter : JSONConvert("0", "errorCode", "errorMsg") {
+
+    @Throws(Throwable::class)
+    external override fun <R> String.parseBody(succeed: Type):R?
+
+    companion object {
+        init {
+            NativeUtil.classes6Init0(810)
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+/*
+ * Open PlayerListener whose overridden callbacks are all native, so subclasses can override only
+ * the events they need.
+ */
+package com.belnofen.utils.recorder
+
+import com.nmmedit.protect.NativeUtil
+import me.shetj.player.PlayerListener
+
+open class SimPlayerListener : PlayerListener {
+
+    external override fun onError(throwable: Exception)
+
+    external override fun onStart(duration: Int)
+
+    external override fun onPause()
+
+    external override fun onStop()
+
+    external override fun onResume()
+
+    external override fun onCompletion()
+
+    external override fun onProgress(current: Int, duration: Int)
+
+    companion object {
+        // Binds all seven native callbacks when the class first initializes.
+        init {
+            NativeUtil.classes6Init0(7746)
+        }
+    }
+
+}
