@@ -2,8 +2,7 @@
  * Holds typed references to the views of one layout. The layout has a LinearLayout root, back and
  * delete ImageViews, a FrameLayout, a RecyclerView, an inner LinearLayout and a nested binding for
  * an empty-result layout. The constructor is private and only stores references, so instances come
- * only from the static inflate and bind factories. Those factories are native, so the code that
- * looks up each view is not in Java.
+ * only from the static inflate and bind factories.
  */
 package com.belnofen.baseapp.databinding;
 
@@ -17,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 
 public final class ActivityCollectBinding implements ViewBinding {
@@ -41,7 +41,9 @@ public final class ActivityCollectBinding implements ViewBinding {
     public final LayoutEmptySearchResultBinding searchEmpty;
 
     @Override // androidx.viewbinding.ViewBinding
-    public native LinearLayout getRoot();
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 
     private ActivityCollectBinding(LinearLayout rootView, ImageView backIamge, ImageView delete, FrameLayout fragment, RecyclerView recycler, LinearLayout relativeLayout, LayoutEmptySearchResultBinding searchEmpty) {
         this.rootView = rootView;
@@ -57,9 +59,19 @@ public final class ActivityCollectBinding implements ViewBinding {
      * There are three ways to get an instance: inflate with a parent ViewGroup and an attach flag,
      * inflate with only an inflater, or bind to a View that is already inflated.
      */
-    public static native ActivityCollectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent);
+    public static ActivityCollectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_collect, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
 
-    public static native ActivityCollectBinding inflate(LayoutInflater layoutInflater);
+    public static ActivityCollectBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
 
-    public static native ActivityCollectBinding bind(View view);
+    public static ActivityCollectBinding bind(View view) {
+        return new ActivityCollectBinding((LinearLayout) view, (ImageView) view.findViewById(R.id.backIamge), (ImageView) view.findViewById(R.id.delete), (FrameLayout) view.findViewById(R.id.fragment), (RecyclerView) view.findViewById(R.id.recycler), (LinearLayout) view.findViewById(R.id.relativeLayout), LayoutEmptySearchResultBinding.bind(view.findViewById(R.id.searchEmpty)));
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Binding for a row layout whose LinearLayout root holds two ShapeTextViews, magnet and title. The
- * private constructor only stores the three references, so an instance comes from the native
+ * private constructor only stores the three references, so an instance comes from the
  * inflate or bind factories.
  */
 package com.belnofen.baseapp.databinding;
@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 
 public final class ItmeMHistroyBinding implements ViewBinding {
@@ -28,7 +29,9 @@ public final class ItmeMHistroyBinding implements ViewBinding {
     public final ShapeTextView title;
 
     @Override // androidx.viewbinding.ViewBinding
-    public native LinearLayout getRoot();
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 
     private ItmeMHistroyBinding(LinearLayout rootView, ShapeTextView magnet, ShapeTextView title) {
         this.rootView = rootView;
@@ -40,9 +43,19 @@ public final class ItmeMHistroyBinding implements ViewBinding {
      * The two-argument-plus-flag overload also takes a parent ViewGroup and whether to attach to
      * it.
      */
-    public static native ItmeMHistroyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent);
+    public static ItmeMHistroyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.itme_m_histroy, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
 
-    public static native ItmeMHistroyBinding inflate(LayoutInflater layoutInflater);
+    public static ItmeMHistroyBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
 
-    public static native ItmeMHistroyBinding bind(View view);
+    public static ItmeMHistroyBinding bind(View view) {
+        return new ItmeMHistroyBinding((LinearLayout) view, (ShapeTextView) view.findViewById(R.id.magnet), (ShapeTextView) view.findViewById(R.id.title));
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * LitePalSupport record with an int id, a keyword string and a magnet string. The constructor sets
  * only keyword and magnet, so id keeps Java's default of 0 until setId is called. All accessors
- * are native.
+ * are plain Java.
  */
 package com.belnofen.chatgpt.model;
 
@@ -26,15 +26,27 @@ public class CollectModel extends LitePalSupport {
         this.magnet = magnet;
     }
 
-    public native int getId();
+    public int getId() {
+        return id;
+    }
 
-    public native void setId(int id);
+    public void setId(int id) {
+        this.id = id;
+    }
 
-    public native String getKeyword();
+    public String getKeyword() {
+        return keyword;
+    }
 
-    public native void setKeyword(String keyword);
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
 
-    public native String getMagnet();
+    public String getMagnet() {
+        return magnet;
+    }
 
-    public native void setMagnet(String magnet);
+    public void setMagnet(String magnet) {
+        this.magnet = magnet;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * LitePalSupport record holding an int id plus keyword and magnet strings. The constructor fills
- * only the two strings, which leaves id at 0 until setId runs. All getters and setters are native.
+ * only the two strings, which leaves id at 0 until setId runs.
  */
 package com.belnofen.chatgpt.model;
 
@@ -25,15 +25,27 @@ public class MagnetHistoryModel extends LitePalSupport {
         this.magnet = magnet;
     }
 
-    public native int getId();
+    public int getId() {
+        return id;
+    }
 
-    public native void setId(int id);
+    public void setId(int id) {
+        this.id = id;
+    }
 
-    public native String getKeyword();
+    public String getKeyword() {
+        return keyword;
+    }
 
-    public native void setKeyword(String keyword);
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
 
-    public native String getMagnet();
+    public String getMagnet() {
+        return magnet;
+    }
 
-    public native void setMagnet(String magnet);
+    public void setMagnet(String magnet) {
+        this.magnet = magnet;
+    }
 }

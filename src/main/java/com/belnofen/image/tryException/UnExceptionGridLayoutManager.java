@@ -24,6 +24,13 @@ public class UnExceptionGridLayoutManager extends StaggeredGridLayoutManager {
     }
 
     @Override
-    public native void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // 数据变化与布局不同步时 RecyclerView 会抛出越界异常，这里吞掉以免崩溃
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
 
 }

@@ -9,7 +9,12 @@ package com.belnofen.image.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.nmmedit.protect.NativeUtil;
+
+import java.util.ArrayList;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,12 +38,65 @@ public class SharedPreferencesUtils {
         sp = context.getSharedPreferences(str, Context.MODE_PRIVATE);
     }
 
-    public static native void getInstance(Context context, String str);
-    public static native void clearData();
-    public static native boolean putData(String key, Object obj);
-    public static native Object getData(String key, Object defaultObj);
-    public static native <T> boolean putListData(String tag, List<T> dataList);
-    public static native <T> List<T> getListData(String tag, Class<T> clazz);
-    public static native <K, V> boolean putHashMapData(String tag, Map<K, V> mapData);
-    public static native <V> HashMap<String, V> getHashMapData(String tag, Class<V> clazz);
+    public static void getInstance(Context context, String str) {
+        util = new SharedPreferencesUtils(context, str);
+    }
+    public static void clearData() {
+        sp.edit().clear().apply();
+    }
+    public static boolean putData(String key, Object obj) {
+        SharedPreferences.Editor editor = sp.edit();
+        if (obj instanceof Integer) {
+            editor.putInt(key, (Integer) obj);
+        } else if (obj instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) obj);
+        } else if (obj instanceof Float) {
+            editor.putFloat(key, (Float) obj);
+        } else if (obj instanceof Long) {
+            editor.putLong(key, (Long) obj);
+        } else {
+            editor.putString(key, String.valueOf(obj));
+        }
+        return editor.commit();
+    }
+    public static Object getData(String key, Object defaultObj) {
+        if (defaultObj instanceof Integer) {
+            return sp.getInt(key, (Integer) defaultObj);
+        } else if (defaultObj instanceof Boolean) {
+            return sp.getBoolean(key, (Boolean) defaultObj);
+        } else if (defaultObj instanceof Float) {
+            return sp.getFloat(key, (Float) defaultObj);
+        } else if (defaultObj instanceof Long) {
+            return sp.getLong(key, (Long) defaultObj);
+        }
+        return sp.getString(key, (String) defaultObj);
+    }
+    public static <T> boolean putListData(String tag, List<T> dataList) {
+        return sp.edit().putString(tag, new Gson().toJson(dataList)).commit();
+    }
+    public static <T> List<T> getListData(String tag, Class<T> clazz) {
+        List<T> list = new ArrayList<>();
+        String json = sp.getString(tag, null);
+        if (json != null) {
+            Gson gson = new Gson();
+            for (JsonElement element : JsonParser.parseString(json).getAsJsonArray()) {
+                list.add(gson.fromJson(element, clazz));
+            }
+        }
+        return list;
+    }
+    public static <K, V> boolean putHashMapData(String tag, Map<K, V> mapData) {
+        return sp.edit().putString(tag, new Gson().toJson(mapData)).commit();
+    }
+    public static <V> HashMap<String, V> getHashMapData(String tag, Class<V> clazz) {
+        HashMap<String, V> map = new HashMap<>();
+        String json = sp.getString(tag, null);
+        if (json != null) {
+            Gson gson = new Gson();
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                map.put(entry.getKey(), gson.fromJson(entry.getValue(), clazz));
+            }
+        }
+        return map;
+    }
 }

@@ -13,7 +13,17 @@ public class CallbackHelper {
         NativeUtil.classes6Init0(3712);
     }
 
-    public static native <T> void succeed(Callback<T> callback, T t);
-    public static native <T> void failed(Callback<T> callback, String msg);
-    public static native <T> void failed(Callback<T> callback, Throwable throwable);
+    public static <T> void succeed(Callback<T> callback, T t) {
+        if (callback != null) {
+            callback.succeed(t);
+        }
+    }
+    public static <T> void failed(Callback<T> callback, String msg) {
+        if (callback != null) {
+            callback.failed(msg);
+        }
+    }
+    public static <T> void failed(Callback<T> callback, Throwable throwable) {
+        failed(callback, throwable == null ? null : throwable.getMessage());
+    }
 }

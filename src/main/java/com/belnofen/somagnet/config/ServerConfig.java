@@ -109,6 +109,21 @@ public class ServerConfig {
     public static boolean ILLEGAL_WORD_STATE = false;
 
     /**
+     * 非法词列表地址
+     */
+    public static String ILLEGAL_URL = "";
+
+    /**
+     * 网站列表
+     */
+    public static JSONArray SITE = null;
+
+    /**
+     * 云端内置磁力应用
+     */
+    public static JSONArray MAGNET_APP = null;
+
+    /**
      * AI图片代理配置
      */
     public static String AI_IMAGE_PROXY_HOST = "";

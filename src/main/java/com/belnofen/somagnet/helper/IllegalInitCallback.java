@@ -7,6 +7,7 @@ package com.belnofen.somagnet.helper;
 
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.somagnet.callback.Callback;
+import com.belnofen.somagnet.callback.CallbackHelper;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -27,7 +28,17 @@ class IllegalInitCallback extends StringCallback {
     }
 
     @Override
-    public native void onError(Call call, Exception e, int i);
+    public void onError(Call call, Exception e, int i) {
+        CallbackHelper.failed(callback, e);
+    }
     @Override
-    public native void onResponse(String response, int i);
+    public void onResponse(String response, int i) {
+        try {
+            IllegalHelper.parse(response);
+        } catch (RuntimeException e) {
+            CallbackHelper.failed(callback, e);
+            return;
+        }
+        CallbackHelper.succeed(callback, null);
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.somagnet.model.CloudMagnetAppModel;
+import com.belnofen.somagnet.utils.NetworkUtils;
 
 class MagnetAppConfirmListener implements OnConfirmListener {
 
@@ -30,5 +31,7 @@ class MagnetAppConfirmListener implements OnConfirmListener {
     }
 
     @Override
-    public native void onConfirm();
+    public void onConfirm() {
+        NetworkUtils.openUrl(context, cloudMagnetAppModel.getDown().getUrl());
+    }
 }

@@ -22,5 +22,7 @@ class SiteConfirmListener implements OnConfirmListener {
     }
 
     @Override
-    public native void onConfirm();
+    public void onConfirm() {
+        SiteHelper.showSubscribePopup(context);
+    }
 }

@@ -29,16 +29,36 @@ public class CloudMagnetAppModel extends BaseMagnetAppModel {
         NativeUtil.classes6Init0(7035);
     }
 
-    public native String getPackageName();
-    public native void setPackageName(String packageName);
-    public native String getName();
-    public native void setName(String name);
-    public native String getIcon();
-    public native void setIcon(String icon);
-    public native String getDescribe();
-    public native void setDescribe(String describe);
-    public native DownDTO getDown();
-    public native void setDown(DownDTO down);
+    public String getPackageName() {
+        return packageName;
+    }
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+    public String getName() {
+        return name;
+    }
+    public void setName(String name) {
+        this.name = name;
+    }
+    public String getIcon() {
+        return icon;
+    }
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+    public String getDescribe() {
+        return describe;
+    }
+    public void setDescribe(String describe) {
+        this.describe = describe;
+    }
+    public DownDTO getDown() {
+        return down;
+    }
+    public void setDown(DownDTO down) {
+        this.down = down;
+    }
     /**
      * Static nested class maps the "down" JSON object and can be created without an outer
      * instance; it runs its own classes6Init0 call when first initialized.
@@ -53,9 +73,17 @@ public class CloudMagnetAppModel extends BaseMagnetAppModel {
             NativeUtil.classes6Init0(1946);
         }
 
-        public native String getUrl();
-        public native void setUrl(String url);
-        public native String getMsg();
-        public native void setMsg(String msg);
+        public String getUrl() {
+            return url;
+        }
+        public void setUrl(String url) {
+            this.url = url;
+        }
+        public String getMsg() {
+            return msg;
+        }
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
     }
 }

@@ -21,8 +21,16 @@ public class GreetingsModel {
         this.text = text;
         this.icon = icon;
     }
-    public native String getText();
-    public native void setText(String text);
-    public native int getIcon();
-    public native void setIcon(int icon);
+    public String getText() {
+        return text;
+    }
+    public void setText(String text) {
+        this.text = text;
+    }
+    public int getIcon() {
+        return icon;
+    }
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
 }

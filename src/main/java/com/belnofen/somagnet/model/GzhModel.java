@@ -32,31 +32,59 @@ public class GzhModel{
         NativeUtil.classes6Init0(743);
     }
 
-    public native String getCode();
+    public String getCode() {
+        return code;
+    }
 
-    public native void setCode(String code);
+    public void setCode(String code) {
+        this.code = code;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native String getInfo();
+    public String getInfo() {
+        return info;
+    }
 
-    public native void setInfo(String info);
+    public void setInfo(String info) {
+        this.info = info;
+    }
 
-    public native String getUrl();
+    public String getUrl() {
+        return url;
+    }
 
-    public native void setUrl(String url);
+    public void setUrl(String url) {
+        this.url = url;
+    }
 
-    public native String getImage();
+    public String getImage() {
+        return image;
+    }
 
-    public native void setImage(String image);
+    public void setImage(String image) {
+        this.image = image;
+    }
 
-    public native String getRevert();
+    public String getRevert() {
+        return revert;
+    }
 
-    public native void setRevert(String revert);
+    public void setRevert(String revert) {
+        this.revert = revert;
+    }
 
-    public native String getIsGoToUrl();
+    public String getIsGoToUrl() {
+        return isGoToUrl;
+    }
 
-    public native void setIsGoToUrl(String isGoToUrl);
+    public void setIsGoToUrl(String isGoToUrl) {
+        this.isGoToUrl = isGoToUrl;
+    }
 }

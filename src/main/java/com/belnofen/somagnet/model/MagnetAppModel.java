@@ -27,14 +27,26 @@ public class MagnetAppModel extends BaseMagnetAppModel {
         this.packageName = packageName;
         this.icon = icon;
     }
-    public native String getName();
-    public native void setName(String name);
+    public String getName() {
+        return name;
+    }
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native String getPackageName();
-    public native void setPackageName(String packageName);
+    public String getPackageName() {
+        return packageName;
+    }
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
 
-    public native Drawable getIcon();
-    public native void setIcon(Drawable icon);
+    public Drawable getIcon() {
+        return icon;
+    }
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+    }
 
     private String name;
     private String packageName;

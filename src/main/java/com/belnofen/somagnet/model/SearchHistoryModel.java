@@ -18,13 +18,21 @@ public class SearchHistoryModel extends LitePalSupport {
     static {
         NativeUtil.classes6Init0(5953);
     }
-    public native String getKeyword();
+    public String getKeyword() {
+        return keyword;
+    }
 
-    public native void setKeyword(String keyword);
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
 
-    public native long getTime();
+    public long getTime() {
+        return time;
+    }
 
-    public native void setTime(long time);
+    public void setTime(long time) {
+        this.time = time;
+    }
 
     public SearchHistoryModel(String keyword){
         this.keyword = keyword;

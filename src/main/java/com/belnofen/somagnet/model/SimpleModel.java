@@ -24,8 +24,16 @@ public class SimpleModel {
         this.icon = icon;
         this.name = name;
     }
-    public native Object getIcon();
-    public native void setIcon(Object icon);
-    public native String getName();
-    public native void setName(String name);
+    public Object getIcon() {
+        return icon;
+    }
+    public void setIcon(Object icon) {
+        this.icon = icon;
+    }
+    public String getName() {
+        return name;
+    }
+    public void setName(String name) {
+        this.name = name;
+    }
 }

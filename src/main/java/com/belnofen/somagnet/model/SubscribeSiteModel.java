@@ -17,13 +17,21 @@ public class SubscribeSiteModel extends LitePalSupport {
     static {
         NativeUtil.classes6Init0(4339);
     }
-    public native long getSiteId();
+    public long getSiteId() {
+        return siteId;
+    }
 
-    public native void setSiteId(long siteId);
+    public void setSiteId(long siteId) {
+        this.siteId = siteId;
+    }
 
-    public native boolean isSwitch();
+    public boolean isSwitch() {
+        return isSwitch;
+    }
 
-    public native void setSwitch(boolean aSwitch);
+    public void setSwitch(boolean aSwitch) {
+        this.isSwitch = aSwitch;
+    }
 
     /**
      * No no-arg constructor is declared, so Java callers must supply both the site id and the
@@ -38,5 +46,7 @@ public class SubscribeSiteModel extends LitePalSupport {
      * toString is native, so its text format is not visible in this class.
      */
     @Override
-    public native String toString();
+    public String toString() {
+        return "SubscribeSiteModel{siteId=" + siteId + ", isSwitch=" + isSwitch + '}';
+    }
 }

@@ -14,21 +14,37 @@ public final class AppConfig {
     static {
         NativeUtil.classes6Init0(4768);
     }
-    public native static boolean isDebug();
+    public static boolean isDebug() {
+        return "debug".equals(getBuildType());
+    }
 
-    public native static boolean isLogEnable();
+    public static boolean isLogEnable() {
+        return isDebug();
+    }
 
-    public native static String getBuildType();
+    public static String getBuildType() {
+        return "release";
+    }
 
-    public native static String getVersionName();
+    public static String getVersionName() {
+        return "1.0";
+    }
 
-    public native static int getVersionCode();
+    public static int getVersionCode() {
+        return 1;
+    }
 
-    public native static String getPackageName();
+    public static String getPackageName() {
+        return "com.belnofen.baseapp";
+    }
 
     /** 服务器地址（要以 / 结尾） */
-    public native static String getHostUrl();
+    public static String getHostUrl() {
+        return "";
+    }
 
     /** bugly 的 appId */
-    public native static String getBuglyId();
+    public static String getBuglyId() {
+        return "";
+    }
 }

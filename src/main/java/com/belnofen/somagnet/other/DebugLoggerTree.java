@@ -4,6 +4,8 @@
  */
 package com.belnofen.somagnet.other;
 
+import android.os.Build;
+
 import com.nmmedit.protect.NativeUtil;
 
 import timber.log.Timber;
@@ -18,7 +20,14 @@ public final class DebugLoggerTree extends Timber.DebugTree {
     }
 
     @Override
-    protected native String createStackElementTag(StackTraceElement element);
+    protected String createStackElementTag(StackTraceElement element) {
+        String tag = "(" + element.getFileName() + ":" + element.getLineNumber() + ")";
+        // 日志 TAG 长度限制已经在 Android 8.0 被移除
+        if (tag.length() <= MAX_TAG_LENGTH || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return tag;
+        }
+        return tag.substring(0, MAX_TAG_LENGTH);
+    }
 
     /** 限制 Android 中的 Tag 长度不能超过 23 个字符 */
     private static final int MAX_TAG_LENGTH = 23;

@@ -4,6 +4,8 @@
  */
 package com.belnofen.somagnet.other;
 
+import android.util.Log;
+
 import com.hjq.toast.config.IToastInterceptor;
 import com.nmmedit.protect.NativeUtil;
 
@@ -16,5 +18,10 @@ public final class ToastLogInterceptor implements IToastInterceptor {
         NativeUtil.classes6Init0(5061);
     }
     @Override
-    public native boolean intercept(CharSequence text);
+    public boolean intercept(CharSequence text) {
+        if (AppConfig.isLogEnable()) {
+            Log.i("ToastUtils", String.valueOf(text));
+        }
+        return false;
+    }
 }

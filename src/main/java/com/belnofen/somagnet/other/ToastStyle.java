@@ -6,6 +6,8 @@ package com.belnofen.somagnet.other;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 
 import com.hjq.toast.style.BlackToastStyle;
 import com.nmmedit.protect.NativeUtil;
@@ -16,14 +18,25 @@ public final class ToastStyle extends BlackToastStyle {
         NativeUtil.classes6Init0(3152);
     }
     @Override
-    protected native int getVerticalPadding(Context context);
+    protected int getVerticalPadding(Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics());
+    }
 
     @Override
-    protected native int getHorizontalPadding(Context context);
+    protected int getHorizontalPadding(Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, context.getResources().getDisplayMetrics());
+    }
 
     @Override
-    protected native float getTextSize(Context context);
+    protected float getTextSize(Context context) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics());
+    }
 
     @Override
-    protected native Drawable getBackgroundDrawable(Context context);
+    protected Drawable getBackgroundDrawable(Context context) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(0xB3000000);
+        drawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics()));
+        return drawable;
+    }
 }

@@ -9,7 +9,9 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.somagnet.search.callback.RequestSearchCall;
 import com.belnofen.somagnet.search.model.SiteModel;
+import com.belnofen.somagnet.search.request.RequestManager;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 
 class CookieRequestCallback implements HttpCookieUtli.RequestCookie {
@@ -43,8 +45,30 @@ class CookieRequestCallback implements HttpCookieUtli.RequestCookie {
     }
 
     @Override
-    public native void failed(String kw);
+    public void failed(String kw) {
+        if (!tagList.contains(tag)) {
+            return;
+        }
+        siteModel.setSucceed(false);
+        requestSearchCall.onError(siteModel, "cookie failed : " + kw);
+        requestSearchCall.onFinish(siteModel);
+    }
 
     @Override
-    public native void succeed(String kw);
+    public void succeed(String kw) {
+        if (!tagList.contains(tag)) {
+            return;
+        }
+        // 带上取得的Cookie重新搜索该站点
+        String cookie = httpHeaders.get("Cookie");
+        if (cookie != null) {
+            LinkedHashMap<String, String> header = siteModel.getRequest().getHeader();
+            if (header == null) {
+                header = new LinkedHashMap<>();
+                siteModel.getRequest().setHeader(header);
+            }
+            header.put("Cookie", cookie);
+        }
+        RequestManager.getInstance().requestSearch(tag, siteModel, kw, page, requestSearchCall);
+    }
 }

@@ -4,7 +4,15 @@
  */
 package com.belnofen.somagnet.utils;
 
+import android.webkit.CookieManager;
+
+import com.belnofen.utils.okhttp.OkHttp;
 import com.nmmedit.protect.NativeUtil;
+
+import java.io.IOException;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 class CookieRequestTask implements Runnable {
     final String url;
@@ -20,5 +28,19 @@ class CookieRequestTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        try (Response response = OkHttp.INSTANCE.newOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                call.failed(url);
+                return;
+            }
+            // 保存到全局Cookie，之后同一网址的请求可取用
+            for (String cookie : response.headers("Set-Cookie")) {
+                CookieManager.getInstance().setCookie(url, cookie);
+            }
+            call.succeed(url);
+        } catch (IOException | IllegalArgumentException e) {
+            call.failed(url);
+        }
+    }
 }

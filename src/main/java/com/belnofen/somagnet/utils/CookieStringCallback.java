@@ -6,6 +6,7 @@ package com.belnofen.somagnet.utils;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.belnofen.somagnet.search.utils.Logger;
 import com.nmmedit.protect.NativeUtil;
 
 class CookieStringCallback extends StringCallback {
@@ -20,11 +21,24 @@ class CookieStringCallback extends StringCallback {
     }
 
     @Override
-    public native void onError(Response<String> response);
+    public void onError(Response<String> response) {
+        callback.failed(callback.keyword);
+    }
 
     @Override
-    public native void onSuccess(Response<String> response);
+    public void onSuccess(Response<String> response) {
+        StringBuilder cookie = new StringBuilder();
+        for (String value : response.headers().values("Set-Cookie")) {
+            cookie.append(cookie.length() == 0 ? "" : "; ").append(value.split(";")[0]);
+        }
+        if (cookie.length() > 0) {
+            callback.httpHeaders.put("Cookie", cookie.toString());
+        }
+        callback.succeed(callback.keyword);
+    }
 
     @Override
-    public native void onFinish();
+    public void onFinish() {
+        Logger.d("HttpCookieUtli", callback.siteModel.getName() + " cookie finish");
+    }
 }

@@ -8,6 +8,7 @@
 package com.belnofen.somagnet.utils;
 
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
 import com.nmmedit.protect.NativeUtil;
@@ -28,7 +29,12 @@ public class CornerUtils {
      * @param color 颜色
      * @param radius 半径
      */
-    public static native Drawable cornerDrawable(int color, float radius);
+    public static Drawable cornerDrawable(int color, float radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        return drawable;
+    }
 
     /**
      * 圆角
@@ -39,7 +45,12 @@ public class CornerUtils {
      *               中间2个代表右下角,后面2个代表左下角。
      * @return 圆角Drawable
      */
-    public static native Drawable cornerDrawable(int color,float[] radius);
+    public static Drawable cornerDrawable(int color,float[] radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadii(radius);
+        return drawable;
+    }
 
     /**
      * 圆角
@@ -52,7 +63,11 @@ public class CornerUtils {
      * @param strokeColor 边线颜色
      * @return 圆角边框Drawable
      */
-    public static native Drawable cornerDrawable(int color,float[] radius,int strokeWidth,int strokeColor);
+    public static Drawable cornerDrawable(int color,float[] radius,int strokeWidth,int strokeColor) {
+        GradientDrawable drawable = (GradientDrawable) cornerDrawable(color, radius);
+        drawable.setStroke(strokeWidth, strokeColor);
+        return drawable;
+    }
 
     /**
      * 圆角按钮的Selector
@@ -62,7 +77,13 @@ public class CornerUtils {
      * @param pressedColor 按压状态下的颜色
      * @return selector
      */
-    public static native StateListDrawable btnSelector(float radius,int normalColor,int pressedColor,int selectedColor);
+    public static StateListDrawable btnSelector(float radius,int normalColor,int pressedColor,int selectedColor) {
+        StateListDrawable selector = new StateListDrawable();
+        selector.addState(new int[]{android.R.attr.state_pressed}, cornerDrawable(pressedColor, radius));
+        selector.addState(new int[]{android.R.attr.state_selected}, cornerDrawable(selectedColor, radius));
+        selector.addState(new int[]{}, cornerDrawable(normalColor, radius));
+        return selector;
+    }
 
     /**
      * 圆角按钮的Selector
@@ -72,7 +93,12 @@ public class CornerUtils {
      * @param pressedColor 按压状态下的颜色
      * @return selector
      */
-    public static native StateListDrawable btnSelector2(float[] radius,int normalColor,int pressedColor);
+    public static StateListDrawable btnSelector2(float[] radius,int normalColor,int pressedColor) {
+        StateListDrawable selector = new StateListDrawable();
+        selector.addState(new int[]{android.R.attr.state_pressed}, cornerDrawable(pressedColor, radius));
+        selector.addState(new int[]{}, cornerDrawable(normalColor, radius));
+        return selector;
+    }
 
     /**
      * listItem 才可用边线selector
@@ -84,7 +110,13 @@ public class CornerUtils {
      * @param strokeColor 边线颜色
      * @return 圆角Selector
      */
-    public static native StateListDrawable listItemSelector(float radius,int normalColor,int pressedColor,int strokeWidth,int strokeColor);
+    public static StateListDrawable listItemSelector(float radius,int normalColor,int pressedColor,int strokeWidth,int strokeColor) {
+        float[] radii = {radius, radius, radius, radius, radius, radius, radius, radius};
+        StateListDrawable selector = new StateListDrawable();
+        selector.addState(new int[]{android.R.attr.state_pressed}, cornerDrawable(pressedColor, radii, strokeWidth, strokeColor));
+        selector.addState(new int[]{}, cornerDrawable(normalColor, radii, strokeWidth, strokeColor));
+        return selector;
+    }
 
     /**
      * 纯色listItem 才可用
@@ -95,5 +127,13 @@ public class CornerUtils {
      * @param left 纯色Item
      * @return 圆角Selector
      */
-    public static native StateListDrawable listItemSelector(float radius,int normalColor, int selectedColor, boolean left);
+    public static StateListDrawable listItemSelector(float radius,int normalColor, int selectedColor, boolean left) {
+        float[] radii = left ? new float[]{radius, radius, 0, 0, 0, 0, radius, radius}
+                : new float[]{0, 0, radius, radius, radius, radius, 0, 0};
+        StateListDrawable selector = new StateListDrawable();
+        selector.addState(new int[]{android.R.attr.state_pressed}, cornerDrawable(selectedColor, radii));
+        selector.addState(new int[]{android.R.attr.state_selected}, cornerDrawable(selectedColor, radii));
+        selector.addState(new int[]{}, cornerDrawable(normalColor, radii));
+        return selector;
+    }
 }

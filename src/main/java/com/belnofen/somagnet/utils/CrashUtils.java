@@ -3,6 +3,9 @@
  */
 package com.belnofen.somagnet.utils;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
 import com.nmmedit.protect.NativeUtil;
 
 public class CrashUtils {
@@ -16,5 +19,11 @@ public class CrashUtils {
      * @param throwable Throwable
      * @return {@link String}
      */
-    public static native String getStackTrace(Throwable throwable);
+    public static String getStackTrace(Throwable throwable) {
+        StringWriter writer = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(writer);
+        throwable.printStackTrace(printWriter);
+        printWriter.flush();
+        return writer.toString();
+    }
 }

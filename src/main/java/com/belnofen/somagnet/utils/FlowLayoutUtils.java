@@ -14,5 +14,10 @@ public class FlowLayoutUtils {
         NativeUtil.classes6Init0(3905);
     }
 
-    public static native TextView getLabel(Context context, String text, int paddingL, int paddingT, int paddingR, int paddingB);
+    public static TextView getLabel(Context context, String text, int paddingL, int paddingT, int paddingR, int paddingB) {
+        TextView label = new TextView(context);
+        label.setText(text);
+        label.setPadding(paddingL, paddingT, paddingR, paddingB);
+        return label;
+    }
 }

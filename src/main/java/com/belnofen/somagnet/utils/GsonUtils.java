@@ -7,6 +7,7 @@
 package com.belnofen.somagnet.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -30,7 +31,9 @@ public class GsonUtils {
      * @param object 要转换的对象
      * @return String  对象转换后的JSON字符串
      */
-    public static native String beanToString(Object object);
+    public static String beanToString(Object object) {
+        return sGson.toJson(object);
+    }
 
     /**
      * 将json格式的字符串转成对象
@@ -38,7 +41,9 @@ public class GsonUtils {
      * @param tClass 对应的class
      * @return Object 转换后的对象
      */
-    public static native <T> T stringToBean(String string, Class<T> tClass);
+    public static <T> T stringToBean(String string, Class<T> tClass) {
+        return sGson.fromJson(string, tClass);
+    }
 
     /**
      * 将json格式的字符串转成拥有该泛型对象的集合
@@ -47,7 +52,13 @@ public class GsonUtils {
      * @param <T>    泛型
      * @return       该对象集合
      */
-    public static native <T> ArrayList<T> stringToList(String string, Class<T> tClass);
+    public static <T> ArrayList<T> stringToList(String string, Class<T> tClass) {
+        ArrayList<T> list = new ArrayList<>();
+        for (JsonElement element : com.google.gson.JsonParser.parseString(string).getAsJsonArray()) {
+            list.add(sGson.fromJson(element, tClass));
+        }
+        return list;
+    }
 
     /**
      * 将json格式的字符串转成拥有该泛型对象的类型之集合
@@ -56,5 +67,7 @@ public class GsonUtils {
      * @param <T>    泛型
      * @return       该对象集合
      */
-    public static native <T> HashSet<T> stringToHashSet(String string, Class<T> tClass);
+    public static <T> HashSet<T> stringToHashSet(String string, Class<T> tClass) {
+        return new HashSet<>(stringToList(string, tClass));
+    }
 }

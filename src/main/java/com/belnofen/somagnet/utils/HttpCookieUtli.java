@@ -5,6 +5,7 @@
  */
 package com.belnofen.somagnet.utils;
 
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.somagnet.search.callback.RequestSearchCall;
@@ -17,7 +18,9 @@ public class HttpCookieUtli {
         NativeUtil.classes6Init0(945);
     }
 
-    public static native void SOBTCookie(String kw,RequestCookie requestCookie);
+    public static void SOBTCookie(String kw,RequestCookie requestCookie) {
+        new Thread(new CookieRequestTask(kw, requestCookie)).start();
+    }
 
     /**
      * 获取搜索结果
@@ -30,8 +33,11 @@ public class HttpCookieUtli {
      * @param page         页码
      * @param redirectUrl  重定向网站
      */
-    public static native void crackSearch(HttpHeaders httpHeaders, SiteModel siteModel, Object tag,
-                                                RequestSearchCall search, List<Object> tagList, String keyword, int page,String redirectUrl);
+    public static void crackSearch(HttpHeaders httpHeaders, SiteModel siteModel, Object tag,
+                                                RequestSearchCall search, List<Object> tagList, String keyword, int page,String redirectUrl) {
+        CookieRequestCallback callback = new CookieRequestCallback(httpHeaders, siteModel, keyword, page, tagList, tag, search);
+        OkGo.<String>get(redirectUrl).tag(tag).headers(httpHeaders).execute(new CookieStringCallback(callback));
+    }
 
     /**
      * Implemented by CookieRequestCallback, and carried alongside a URL by CookieRequestTask.

@@ -6,6 +6,7 @@ package com.belnofen.somagnet.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -14,6 +15,15 @@ public class ImageLoaderUtils {
         NativeUtil.classes6Init0(4380);
     }
 
-    public static native boolean assertValidRequest(Context context);
-    private static native boolean isDestroy(Activity mActivity);
+    public static boolean assertValidRequest(Context context) {
+        if (context instanceof Activity) {
+            return !isDestroy((Activity) context);
+        } else if (context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() instanceof Activity) {
+            return !isDestroy((Activity) ((ContextWrapper) context).getBaseContext());
+        }
+        return true;
+    }
+    private static boolean isDestroy(Activity mActivity) {
+        return mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed();
+    }
 }

@@ -4,6 +4,8 @@
 package com.belnofen.somagnet.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -12,5 +14,9 @@ public class NetworkUtils {
         NativeUtil.classes6Init0(3897);
     }
 
-    public static native void openUrl(Context context, String url);
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

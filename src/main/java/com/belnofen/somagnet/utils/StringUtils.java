@@ -11,7 +11,17 @@ public class StringUtils {
         NativeUtil.classes6Init0(3105);
     }
 
-    public static native String getSubString(String text,String left,String right);
+    public static String getSubString(String text,String left,String right) {
+        int start = text.indexOf(left);
+        if (start < 0) {
+            return "";
+        }
+        start += left.length();
+        int end = text.indexOf(right, start);
+        return end < 0 ? "" : text.substring(start, end);
+    }
 
-    public static native String getRedText(String blueText);
+    public static String getRedText(String blueText) {
+        return "<font color='#FF0000'>" + blueText + "</font>";
+    }
 }

@@ -9,19 +9,19 @@ import me.shetj.player.PlayerListener
 
 open class SimPlayerListener : PlayerListener {
 
-    external override fun onError(throwable: Exception)
+    override fun onError(throwable: Exception) {}
 
-    external override fun onStart(duration: Int)
+    override fun onStart(duration: Int) {}
 
-    external override fun onPause()
+    override fun onPause() {}
 
-    external override fun onStop()
+    override fun onStop() {}
 
-    external override fun onResume()
+    override fun onResume() {}
 
-    external override fun onCompletion()
+    override fun onCompletion() {}
 
-    external override fun onProgress(current: Int, duration: Int)
+    override fun onProgress(current: Int, duration: Int) {}
 
     companion object {
         // Binds all seven native callbacks when the class first initializes.

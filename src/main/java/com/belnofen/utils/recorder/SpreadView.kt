@@ -6,16 +6,23 @@ package com.belnofen.utils.recorder
 
 import com.nmmedit.protect.NativeUtil
 
-private external fun <E> ArrayList<E>.hadSpreadOut(maxRadius:Float) : Boolean
+// 最早的一圈（第一个元素的半径）已扩散到最大半径
+private fun <E> ArrayList<E>.hadSpreadOut(maxRadius:Float) : Boolean =
+    isNotEmpty() && (this[0] as Number).toFloat() >= maxRadius
 
-private external fun <E> ArrayList<E>.removeFirst()
+private fun <E> ArrayList<E>.removeFirst() {
+    if (isNotEmpty()) removeAt(0)
+}
 
-private external fun <E> ArrayList<E>.removeLast()
+private fun <E> ArrayList<E>.removeLast() {
+    if (isNotEmpty()) removeAt(size - 1)
+}
 
-private external fun Float.trapRadius(maxRadius:Float,minRadius:Float):Float
+private fun Float.trapRadius(maxRadius:Float,minRadius:Float):Float = coerceIn(minRadius, maxRadius)
 
 // Registers the native implementations of this file's functions
 private val nativeInit: Unit = NativeUtil.classes6Init0(7387)
 
-internal external fun Int.trapMaxCircle(): Int
-internal external fun Float.trapPaintAlpha(): Int
+internal fun Int.trapMaxCircle(): Int = coerceAtLeast(1)
+// 0~1 的透明度换算成画笔的 0~255
+internal fun Float.trapPaintAlpha(): Int = (coerceIn(0f, 1f) * 255).toInt()

@@ -1,6 +1,6 @@
 /*
  * View.OnClickListener that stores one CollectActivity in f$0 when it is constructed. Its onClick
- * is native. f$0 is final, so the stored activity never changes.
+ * f$0 is final, so the stored activity never changes.
  */
 package com.belnofen.chatgpt.ui.activity;
 
@@ -20,5 +20,7 @@ public final class CollectActivity$$ExternalSyntheticLambda0 implements View.OnC
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$initView$0$com_belnofen_chatgpt_ui_activity_CollectActivity(view);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Item-click listener for a BaseQuickAdapter list that keeps its owning CollectActivity in this$0.
- * Its native onItemClick receives the adapter, the clicked view and the item's position.
+ * Its onItemClick receives the adapter, the clicked view and the item's position.
  */
 package com.belnofen.chatgpt.ui.activity;
 
@@ -8,6 +8,9 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.belnofen.baseapp.R;
+import com.belnofen.chatgpt.model.CollectModel;
+import com.belnofen.somagnet.utils.ClipboardUtils;
 import com.nmmedit.protect.NativeUtil;
 
 class CollectActivity$1 implements OnItemClickListener {
@@ -22,6 +25,10 @@ class CollectActivity$1 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position);
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        CollectModel item = CollectActivity.access$000(this$0).getItem(position);
+        ClipboardUtils.copyText(this$0, item.getMagnet());
+        this$0.toast(R.string.magnet_copied);
+    }
 
 }

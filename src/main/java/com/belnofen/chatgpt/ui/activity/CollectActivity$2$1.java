@@ -1,6 +1,6 @@
 /*
  * Dialog button listener created with a CollectActivity$2 parent. That parent is the only thing it
- * captures. Its onClick is native and gets the dialog and the button index.
+ * captures. Its onClick gets the dialog and the button index.
  */
 package com.belnofen.chatgpt.ui.activity;
 
@@ -20,6 +20,8 @@ class CollectActivity$2$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int which);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
 
 }

@@ -1,12 +1,15 @@
 /*
  * Dialog button listener that captures its CollectActivity$2 parent plus an item position and
- * View, all fixed at construction. Its native onClick therefore always refers to that one item.
+ * View, all fixed at construction. Its onClick therefore always refers to that one item.
  */
 package com.belnofen.chatgpt.ui.activity;
 
 import android.content.DialogInterface;
 import android.view.View;
 
+import org.litepal.LitePal;
+import com.belnofen.chatgpt.model.CollectModel;
+import com.belnofen.chatgpt.ui.adapter.CollectAdapter;
 import com.nmmedit.protect.NativeUtil;
 
 class CollectActivity$2$2 implements DialogInterface.OnClickListener {
@@ -29,6 +32,11 @@ class CollectActivity$2$2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int which);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        CollectAdapter adapter = CollectActivity.access$000(this$1.this$0);
+        LitePal.deleteAll(CollectModel.class, "id = ?", String.valueOf(adapter.getItem(val$position).getId()));
+        adapter.removeAt(val$position);
+        CollectActivity.access$100(this$1.this$0);
+    }
 
 }

@@ -1,5 +1,5 @@
 /*
- * Dialog button listener whose only captured value is its CollectActivity$3 parent. Its native
+ * Dialog button listener whose only captured value is its CollectActivity$3 parent. Its
  * onClick receives the dialog and the index of the pressed button.
  */
 package com.belnofen.chatgpt.ui.activity;
@@ -20,6 +20,8 @@ class CollectActivity$3$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int which);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
 
 }

@@ -1,7 +1,7 @@
 /*
  * Activity built on ButterknifeAppActivity that holds a RecyclerView, a CollectAdapter and a
  * search-empty ViewGroup injected by @BindView. Its hooks getLayoutId, initView and initData, and
- * the private isHistroyView, are native. The static access$000 and access$100 methods let the
+ * the private isHistroyView, are plain Java. The static access$000 and access$100 methods let the
  * separate listener classes read the adapter and call isHistroyView. Those listener classes cannot
  * touch these private members directly.
  */
@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import org.litepal.LitePal;
+import com.belnofen.chatgpt.model.CollectModel;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.baseapp.R;
 import com.belnofen.baseapp.app.ButterknifeAppActivity;
@@ -41,15 +44,33 @@ public class CollectActivity extends ButterknifeAppActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.activity_collect;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        findViewById(R.id.backIamge).setOnClickListener(new CollectActivity$$ExternalSyntheticLambda0(this));
+        findViewById(R.id.delete).setOnClickListener(new CollectActivity$3(this));
+        recyclerView = findViewById(R.id.recycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        magnetHistoryAdapter = new CollectAdapter(R.layout.itme_m_histroy);
+        magnetHistoryAdapter.setOnItemClickListener(new CollectActivity$1(this));
+        magnetHistoryAdapter.setOnItemLongClickListener(new CollectActivity$2(this));
+        recyclerView.setAdapter(magnetHistoryAdapter);
+    }
 
     @Override
-    protected native void initData();
+    protected void initData() {
+        magnetHistoryAdapter.setList(LitePal.findAll(CollectModel.class));
+        isHistroyView();
+    }
 
-    private native void isHistroyView();
+    private void isHistroyView() {
+        boolean empty = magnetHistoryAdapter.getData().isEmpty();
+        mSearchEmptylayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
 
     /**
      * Ends the activity with finish(). The View argument is not used.

@@ -1,7 +1,7 @@
 /*
  * Injects the @BindView field of a CollectActivity by finding R.id.searchEmpty under a root view
  * and casting it to ViewGroup. The one-argument constructor uses the window's decor view as that
- * root. unbind is native.
+ * root.
  */
 package com.belnofen.chatgpt.ui.activity;
 
@@ -22,7 +22,12 @@ public class CollectActivity_ViewBinding implements Unbinder {
     private CollectActivity target;
 
     @Override
-    public native void unbind();
+    public void unbind() {
+        CollectActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mSearchEmptylayout = null;
+    }
 
     public CollectActivity_ViewBinding(CollectActivity target) {
         // Looks up views from the window's decor view, so the activity's content must already be

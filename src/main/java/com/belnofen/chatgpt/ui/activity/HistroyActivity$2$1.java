@@ -1,6 +1,6 @@
 /*
  * Dialog button listener created with a HistroyActivity$2 parent and holding nothing else. Its
- * native onClick receives the dialog and the pressed button's index.
+ * onClick receives the dialog and the pressed button's index.
  */
 package com.belnofen.chatgpt.ui.activity;
 
@@ -20,6 +20,8 @@ import com.nmmedit.protect.NativeUtil;
         }
 
         @Override
-        public native void onClick(DialogInterface dialogInterface, int which);
+        public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
 
     }

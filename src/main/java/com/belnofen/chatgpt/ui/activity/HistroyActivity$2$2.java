@@ -1,12 +1,15 @@
 /*
  * Dialog button listener that, besides its HistroyActivity$2 parent, stores an item position and
- * View passed in at construction. Its native onClick therefore has that one item at hand.
+ * View passed in at construction. Its onClick therefore has that one item at hand.
  */
 package com.belnofen.chatgpt.ui.activity;
 
 import android.content.DialogInterface;
 import android.view.View;
 
+import org.litepal.LitePal;
+import com.belnofen.chatgpt.model.MagnetHistoryModel;
+import com.belnofen.chatgpt.ui.adapter.MagnetHistoryAdapter;
 import com.nmmedit.protect.NativeUtil;
 
     class HistroyActivity$2$2 implements DialogInterface.OnClickListener {
@@ -29,6 +32,11 @@ import com.nmmedit.protect.NativeUtil;
         }
 
         @Override
-        public native void onClick(DialogInterface dialogInterface, int which);
+        public void onClick(DialogInterface dialogInterface, int which) {
+        MagnetHistoryAdapter adapter = HistroyActivity.access$000(this$1.this$0);
+        LitePal.deleteAll(MagnetHistoryModel.class, "id = ?", String.valueOf(adapter.getItem(val$position).getId()));
+        adapter.removeAt(val$position);
+        HistroyActivity.access$100(this$1.this$0);
+    }
 
     }

@@ -1,5 +1,5 @@
 /*
- * Long-click listener for list items, holding the owning HistroyActivity in this$0. Its native
+ * Long-click listener for list items, holding the owning HistroyActivity in this$0. Its
  * onItemLongClick gets the adapter, the pressed view and the position, and returns a boolean to
  * the list.
  */
@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import android.app.AlertDialog;
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 
 class HistroyActivity$2 implements OnItemLongClickListener {
@@ -23,6 +25,13 @@ class HistroyActivity$2 implements OnItemLongClickListener {
     }
 
     @Override
-    public native boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position);
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        new AlertDialog.Builder(this$0)
+                .setMessage(R.string.delete_item_confirm)
+                .setNegativeButton(android.R.string.cancel, new HistroyActivity$2$1(this))
+                .setPositiveButton(android.R.string.ok, new HistroyActivity$2$2(this, position, view))
+                .show();
+        return true;
+    }
 
 }

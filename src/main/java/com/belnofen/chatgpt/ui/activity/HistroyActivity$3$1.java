@@ -1,5 +1,5 @@
 /*
- * Dialog button listener that captures only its HistroyActivity$3 parent. Its native onClick
+ * Dialog button listener that captures only its HistroyActivity$3 parent. Its onClick
  * receives the dialog and the index of the pressed button.
  */
 package com.belnofen.chatgpt.ui.activity;
@@ -20,6 +20,8 @@ import com.nmmedit.protect.NativeUtil;
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int which);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
 
 }

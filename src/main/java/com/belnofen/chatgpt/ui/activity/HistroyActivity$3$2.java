@@ -1,12 +1,15 @@
 /*
  * Dialog button listener that holds its HistroyActivity$3 parent and the View given at
- * construction. Both fields are final, so its native onClick always sees that View.
+ * construction. Both fields are final, so Its onClick always sees that View.
  */
 package com.belnofen.chatgpt.ui.activity;
 
 import android.content.DialogInterface;
 import android.view.View;
 
+import java.util.ArrayList;
+import org.litepal.LitePal;
+import com.belnofen.chatgpt.model.MagnetHistoryModel;
 import com.nmmedit.protect.NativeUtil;
 
 class HistroyActivity$3$2 implements DialogInterface.OnClickListener {
@@ -23,6 +26,10 @@ class HistroyActivity$3$2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialogInterface, int which);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        LitePal.deleteAll(MagnetHistoryModel.class);
+        HistroyActivity.access$000(this$1.this$0).setList(new ArrayList<>());
+        HistroyActivity.access$100(this$1.this$0);
+    }
 
 }

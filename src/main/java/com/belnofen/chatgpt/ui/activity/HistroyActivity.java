@@ -1,7 +1,7 @@
 /*
  * Activity built on ButterknifeAppActivity that keeps a RecyclerView, a MagnetHistoryAdapter and
  * the search-empty ViewGroup injected through @BindView. getLayoutId, initView, initData and the
- * private isHistroyView are all native. Listener classes in other files use the static access$000
+ * private isHistroyView are plain Java. Listener classes in other files use the static access$000
  * and access$100 to reach the adapter and isHistroyView, which are private here.
  */
 package com.belnofen.chatgpt.ui.activity;
@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import org.litepal.LitePal;
+import com.belnofen.chatgpt.model.MagnetHistoryModel;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.baseapp.R;
 import com.belnofen.baseapp.app.ButterknifeAppActivity;
@@ -38,15 +41,33 @@ public class HistroyActivity extends ButterknifeAppActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.activity_histroy;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        findViewById(R.id.backIamge).setOnClickListener(new HistroyActivity$$ExternalSyntheticLambda0(this));
+        findViewById(R.id.delete).setOnClickListener(new HistroyActivity$3(this));
+        recyclerView = findViewById(R.id.recycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        magnetHistoryAdapter = new MagnetHistoryAdapter(R.layout.itme_m_histroy);
+        magnetHistoryAdapter.setOnItemClickListener(new HistroyActivity$1(this));
+        magnetHistoryAdapter.setOnItemLongClickListener(new HistroyActivity$2(this));
+        recyclerView.setAdapter(magnetHistoryAdapter);
+    }
 
     @Override
-    protected native void initData();
+    protected void initData() {
+        magnetHistoryAdapter.setList(LitePal.findAll(MagnetHistoryModel.class));
+        isHistroyView();
+    }
 
-    private native void isHistroyView();
+    private void isHistroyView() {
+        boolean empty = magnetHistoryAdapter.getData().isEmpty();
+        mSearchEmptylayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
 
     /**
      * Closes the screen with finish() and ignores the View it is given.

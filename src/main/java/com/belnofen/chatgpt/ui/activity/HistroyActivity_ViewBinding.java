@@ -1,7 +1,7 @@
 /*
  * Fills the @BindView field of a HistroyActivity by finding R.id.searchEmpty under a root view and
  * casting it to ViewGroup. The one-argument constructor takes the window's decor view as the root.
- * unbind is native.
+ *
  */
 package com.belnofen.chatgpt.ui.activity;
 
@@ -22,7 +22,12 @@ public class HistroyActivity_ViewBinding implements Unbinder {
     private HistroyActivity target;
 
     @Override
-    public native void unbind();
+    public void unbind() {
+        HistroyActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mSearchEmptylayout = null;
+    }
 
     public HistroyActivity_ViewBinding(HistroyActivity target) {
         // Searches from the window's decor view, so the activity's layout must already be in

@@ -7,24 +7,43 @@
  */
 package com.belnofen.chatgpt.ui.activity
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.media.AudioManager
+import android.view.View
+import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.belnofen.baseapp.R
 import com.belnofen.baseapp.app.AppActivity
 import com.belnofen.baseapp.databinding.ActivityVoiceCloneUploadBinding
+import com.belnofen.chatgpt.ui.popup.VoiceCloneAgreementPopup
+import com.belnofen.chatgpt.ui.popup.VoiceCloneAlertPopup
+import com.belnofen.chatgpt.ui.popup.VoiceCloneConfirmPopup
 import com.belnofen.chatgpt.ui.popup.VoiceCloneLoadingPopup
+import com.belnofen.chatgpt.ui.popup.VoiceCloneSaveSucceedPopup
 import com.belnofen.utils.recorder.AudioPlayer
 import com.belnofen.utils.recorder.MixRecordUtils
 import com.belnofen.utils.recorder.SimPlayerListener
+import com.belnofen.utils.recorder.formatSeconds
+import com.belnofen.utils.recorder.hasPermission
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import me.shetj.dialog.OrangeDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import me.shetj.recorder.core.SimRecordListener
 
 class VoiceCloneUploadActivity : AppActivity() {
     companion object {
-        external fun start(context: Context)
+        fun start(context: Context) {
+            context.startActivity(Intent(context, VoiceCloneUploadActivity::class.java))
+        }
     }
 
     private val binding: ActivityVoiceCloneUploadBinding by viewBinding(CreateMethod.BIND)
@@ -59,38 +78,90 @@ class VoiceCloneUploadActivity : AppActivity() {
 
     private var needPlay: Boolean = true
     private val playerListener: SimPlayerListener = object : SimPlayerListener() {
-        external override fun onStart(duration: Int)
+        override fun onStart(duration: Int) {
+            needPlay = false
+            binding.play.setText(R.string.voice_pause)
+        }
 
-        external override fun onPause()
+        override fun onPause() {
+            binding.play.setText(R.string.voice_play)
+        }
 
-        external override fun onCompletion()
+        override fun onCompletion() {
+            needPlay = true
+            audioLoss()
+            binding.play.setText(R.string.voice_play)
+        }
 
-        external override fun onResume()
+        override fun onResume() {
+            binding.play.setText(R.string.voice_pause)
+        }
 
-        external override fun onProgress(current: Int, duration: Int)
+        override fun onProgress(current: Int, duration: Int) {
+            binding.time.text = formatSeconds(current / 1000L, duration / 1000L)
+        }
     }
     private val listener: SimRecordListener = object : SimRecordListener {
-        external override fun needPermission()
+        override fun needPermission() {
+            hasPermission(arrayOf(Manifest.permission.RECORD_AUDIO), true)
+            toast(R.string.voice_clone_need_permission)
+        }
 
-        external override fun onError(e: Exception)
+        override fun onError(e: Exception) {
+            toast(e.message ?: e.toString())
+            onResetId(R.string.voice_record)
+        }
 
-        external override fun onMaxChange(time: Long)
+        override fun onMaxChange(time: Long) {
+            maxTime = time
+        }
 
-        external override fun onPause()
+        override fun onPause() {
+            binding.record.setText(R.string.voice_record)
+        }
 
-        external override fun onRecording(time: Long, volume: Int)
+        override fun onRecording(time: Long, volume: Int) {
+            binding.time.text = formatSeconds(time / 1000, maxTime / 1000)
+        }
 
-        external override fun onRemind(duration: Long)
+        override fun onRemind(duration: Long) {
+            toast(getString(R.string.voice_clone_remind, duration / 1000))
+        }
 
-        external override fun onReset()
+        override fun onReset() {
+            onResetId(R.string.voice_record)
+        }
 
-        external fun onResetId(id: Int)
+        // Back to the start, with the record button showing the text [id].
+        fun onResetId(id: Int) {
+            initUI()
+            binding.record.setText(id)
+        }
 
-        external override fun onResume()
+        override fun onResume() {
+            binding.record.setText(R.string.voice_pause)
+        }
 
-        external override fun onStart()
+        override fun onStart() {
+            binding.record.setText(R.string.voice_pause)
+            binding.complete.visibility = View.VISIBLE
+        }
 
-        external override fun onSuccess(isAutoComplete: Boolean, file: String, time: Long)
+        // Too short a recording is dropped; a kept one completes the screen and goes to onSuccess.
+        override fun onSuccess(isAutoComplete: Boolean, file: String, time: Long) {
+            if (time < minTime) {
+                File(file).delete()
+                toast(getString(R.string.voice_clone_too_short, minTime / 1000))
+                onResetId(R.string.voice_record)
+                return
+            }
+            if (!save(file)) {
+                onResetId(R.string.voice_record)
+                return
+            }
+            complete(time)
+            this@VoiceCloneUploadActivity.onSuccess?.invoke(File(File(filesDir, "voice_clone"), File(file).name).absolutePath)
+        }
     }
     /**
      * Built once by PlayerFactory on first access, which may be the first focus callback rather
@@ -111,11 +182,32 @@ class VoiceCloneUploadActivity : AppActivity() {
      */
     private val recordUtils: MixRecordUtils by lazy(RecordUtilsFactory())
 
-    private external fun showRemindTip()
+    private fun showRemindTip() {
+        remindDialog = OrangeDialog.Builder(this)
+            .setTitle(getString(R.string.voice_clone_record_tip_title))
+            .setContent(getString(R.string.voice_clone_record_tip, minTime / 1000))
+            .setPositiveText(getString(R.string.sure))
+            .onPositive { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
 
-    private external fun initUI()
+    // Ready to record: only the record button shows.
+    private fun initUI() {
+        isComplete = false
+        needPlay = true
+        binding.time.text = formatSeconds(0, maxSecond() / 1000)
+        binding.record.setText(R.string.voice_record)
+        binding.record.visibility = View.VISIBLE
+        binding.complete.visibility = View.GONE
+        binding.play.visibility = View.GONE
+        binding.reRecord.visibility = View.GONE
+        binding.upload.visibility = View.GONE
+    }
 
-    private external fun setLanguage()
+    // The text to read, in the app's language.
+    private fun setLanguage() {
+        binding.content.setText(R.string.voice_clone_read_text)
+    }
 
     /**
      * Until this runs, audioManager is null and the safe calls in requestAudioFocus and audioLoss
@@ -125,17 +217,71 @@ class VoiceCloneUploadActivity : AppActivity() {
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
-    external fun onBackPress(): Boolean
+    /**
+     * With a recording under way or finished, asks before leaving and answers true; otherwise
+     * false, leaving the back press to the caller.
+     */
+    fun onBackPress(): Boolean {
+        if (!recordUtils.isActive && !isComplete) return false
+        VoiceCloneConfirmPopup.show(
+            this, getString(R.string.voice_clone_quit_title), getString(R.string.voice_clone_quit_content),
+            getString(R.string.sure), getString(R.string.cancel), { it.dismiss(); finish() }, { it.dismiss() },
+        )
+        return true
+    }
 
-    private external fun upload(filePath: String)
+    // Sends the recording; a loading popup shows simulated progress until the answer comes.
+    private fun upload(filePath: String) {
+        val progress = AtomicInteger(0)
+        val isCompleted = AtomicBoolean(false)
+        val popup = VoiceCloneLoadingPopup.show(this, getString(R.string.voice_clone_uploading, 0))
+        lifecycleScope.launch { simulateProgress(progress, isCompleted, popup) }
+        scopeNetLife {
+            Post<String>("voice/clone/upload") { param("file", File(filePath)) }.await()
+            isCompleted.set(true)
+            popup.dismiss()
+            onShowSuccessView()
+        }.catch {
+            isCompleted.set(true)
+            popup.dismiss()
+            VoiceCloneAlertPopup.show(
+                this@VoiceCloneUploadActivity, getString(R.string.voice_clone_upload_failed), it.message.orEmpty(),
+                getString(R.string.resubmit),
+            ) { alert -> alert.dismiss(); upload(filePath) }
+        }
+    }
 
-    private external fun save(filePath: String): Boolean
+    // Moves the recording out of the cache into the app's voice_clone folder.
+    private fun save(filePath: String): Boolean = try {
+        val source = File(filePath)
+        source.copyTo(File(File(filesDir, "voice_clone"), source.name), true)
+        source.delete()
+        true
+    } catch (e: Exception) {
+        toast(e.message ?: e.toString())
+        false
+    }
 
-    private external fun debug()
+    // Debuggable builds accept 1 s samples and stop at 1 minute, for quicker checks.
+    private fun debug() {
+        minTime = 1000
+        recordUtils.setMaxTime(60 * 1000L, 10 * 1000L)
+    }
 
-    external override fun onDestroy()
+    override fun onDestroy() {
+        player.stopPlay()
+        if (recordUtils.isActive) recordUtils.reset()
+        audioLoss()
+        remindDialog?.dismiss()
+        super.onDestroy()
+    }
 
-    external override fun onStop()
+    // Leaving the screen pauses the recording and the playback.
+    override fun onStop() {
+        if (recordUtils.isRecording) recordUtils.startOrPause()
+        player.pause()
+        super.onStop()
+    }
 
     /**
      * Asks for lasting focus on the music stream; the returned grant or denial code is discarded
@@ -166,39 +312,81 @@ class VoiceCloneUploadActivity : AppActivity() {
         return max.toLong()
     }
 
-    external override fun getLayoutId(): Int
+    override fun getLayoutId(): Int = R.layout.activity_voice_clone_upload
 
-    external override fun initView()
+    override fun initView() {
+        setAudioManager(this)
+        setLanguage()
+        initUI()
+        initMp3Recorder()
+        binding.back.setOnClickListener { if (!onBackPress()) finish() }
+        binding.record.setOnClickListener { recordUtils.startOrPause() }
+        binding.complete.setOnClickListener { recordUtils.stopFullRecord() }
+        binding.reRecord.setOnClickListener { player.stopPlay(); initUI() }
+        setOnSuccess { file ->
+            binding.play.setOnClickListener {
+                if (needPlay) requestAudioFocus()
+                player.playOrPause(file, playerListener)
+            }
+            binding.upload.setOnClickListener { player.stopPlay(); upload(file) }
+        }
+        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) debug()
+    }
 
-    external override fun initData()
+    // The cloning policy must be accepted first; then the recording tips show.
+    override fun initData() {
+        VoiceCloneAgreementPopup.show(this) { showRemindTip() }
+    }
 
-    private external fun initMp3Recorder()
+    private fun initMp3Recorder() {
+        recordUtils.setMaxTime(maxTime, 10 * 1000L)
+    }
 
-    private external fun SimRecordListener.complete(time: Long)
+    // A kept recording: the time stays, and play, record again and upload show.
+    private fun SimRecordListener.complete(time: Long) {
+        isComplete = true
+        binding.time.text = formatSeconds(time / 1000, maxTime / 1000)
+        binding.record.visibility = View.GONE
+        binding.complete.visibility = View.GONE
+        binding.play.visibility = View.VISIBLE
+        binding.reRecord.visibility = View.VISIBLE
+        binding.upload.visibility = View.VISIBLE
+    }
 
-    private external fun onShowSuccessView()
+    private fun onShowSuccessView() {
+        initUI()
+        VoiceCloneSaveSucceedPopup.show(this)
+    }
 
-    external fun setOnSuccess(onSuccess: (String) -> Unit)
+    fun setOnSuccess(onSuccess: (String) -> Unit) {
+        this.onSuccess = onSuccess
+    }
 
     /**
      * Progress and completion are passed as atomics so they can be read and written from other
      * threads while this suspends.
      */
-    suspend external fun simulateProgress(
+    suspend fun simulateProgress(
         progress: AtomicInteger,
         isCompleted: AtomicBoolean,
         popup: VoiceCloneLoadingPopup
-    )
+    ) {
+        while (!isCompleted.get()) {
+            if (progress.get() < 99) progress.incrementAndGet()
+            popup.text = getString(R.string.voice_clone_uploading, progress.get())
+            delay(100)
+        }
+    }
 
     // Creates the audio player lazily on first use
     private object PlayerFactory : () -> AudioPlayer {
         // As an object, one instance serves every activity, unlike the per-activity
         // RecordUtilsFactory.
-        external override fun invoke(): AudioPlayer
+        override fun invoke(): AudioPlayer = AudioPlayer()
     }
 
     // Creates the recorder helper lazily on first use
     private inner class RecordUtilsFactory : () -> MixRecordUtils {
-        external override fun invoke(): MixRecordUtils
+        override fun invoke(): MixRecordUtils = MixRecordUtils(this@VoiceCloneUploadActivity, listener)
     }
 }

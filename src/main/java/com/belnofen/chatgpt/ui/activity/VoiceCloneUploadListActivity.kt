@@ -9,17 +9,38 @@
 package com.belnofen.chatgpt.ui.activity
 
 import android.content.Context
+import android.content.Intent
+import android.view.Gravity
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.utils.scopeNetLife
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.lzf.easyfloat.EasyFloat
 import com.nmmedit.protect.NativeUtil
 import com.belnofen.baseapp.R
 import com.belnofen.baseapp.app.AppActivity
 import com.belnofen.baseapp.databinding.ActivityVoiceCloneUploadListBinding
 import com.belnofen.chatgpt.model.VoiceCloneUploadModel
+import com.belnofen.chatgpt.ui.popup.VoiceCloneAlertPopup
+import com.belnofen.chatgpt.ui.popup.VoiceCloneConfirmPopup
 import com.belnofen.utils.AudioPlayer
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompletionListener {
 
@@ -28,7 +49,7 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
      */
     private var downloadScope: NetCoroutineScope? = null
 
-    external override fun getLayoutId(): Int
+    override fun getLayoutId(): Int = R.layout.activity_voice_clone_upload_list
     /**
      * The viewBinding delegate binds to the activity's content view, so it should be read only
      * after the layout from getLayoutId is in place.
@@ -41,22 +62,60 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
      */
     private val adapter by lazy { Adapter() }
 
-    external override fun initView()
+    override fun initView() {
+        binding.run {
+            recycler.layoutManager = LinearLayoutManager(this@VoiceCloneUploadListActivity)
+            recycler.adapter = adapter
+            adapter.registerAdapterDataObserver(`VoiceCloneUploadListActivity$initView$1$observer$1`(this@VoiceCloneUploadListActivity, this))
+            back.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda3`(this@VoiceCloneUploadListActivity))
+            add.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda4`(this@VoiceCloneUploadListActivity))
+            select.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda5`(this@VoiceCloneUploadListActivity))
+            cancel.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda6`(this@VoiceCloneUploadListActivity))
+            delete.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda7`(this@VoiceCloneUploadListActivity))
+        }
+        adapter.setOnItemClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda11`(this))
+        adapter.addChildClickViewIds(R.id.more)
+        adapter.setOnItemChildClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda10`(this))
+    }
 
     /**
      * Callers may omit the text; the default means "Loading failed, tap to retry".
      */
-    private external fun getErrorView(text: String = "加载失败，点击重试"): View
+    private fun getErrorView(text: String = "加载失败，点击重试"): View = TextView(this).apply {
+        this.text = text
+        gravity = Gravity.CENTER
+        setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda8`(this@VoiceCloneUploadListActivity))
+    }
 
-    private external fun getEmptyView(): View
+    private fun getEmptyView(): View = TextView(this).apply {
+        setText(R.string.voice_clone_empty)
+        gravity = Gravity.CENTER
+        setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda9`)
+    }
 
-    private external fun getLoadingView(): View
+    private fun getLoadingView(): View = ProgressBar(this)
 
-    external override fun initData()
+    override fun initData() {
+        getVoiceList()
+    }
 
-    private external fun showSelect(isSelect: Boolean)
+    // Selection mode shows the row check boxes and the delete button; leaving it clears the checks.
+    private fun showSelect(isSelect: Boolean) {
+        if (!isSelect) adapter.data.forEach { it.isCheck = false }
+        adapter.setSelected(isSelect)
+        binding.select.visibility = if (isSelect || adapter.data.isEmpty()) View.GONE else View.VISIBLE
+        binding.cancel.visibility = if (isSelect) View.VISIBLE else View.GONE
+        binding.delete.visibility = if (isSelect) View.VISIBLE else View.GONE
+        binding.add.visibility = if (isSelect) View.GONE else View.VISIBLE
+    }
 
-    private external fun getVoiceList()
+    private fun getVoiceList() {
+        adapter.setEmptyView(getLoadingView())
+        @Suppress("UNCHECKED_CAST")
+        scopeNetLife(block = `VoiceCloneUploadListActivity$getVoiceList$1`(this, null) as suspend CoroutineScope.() -> Unit)
+            .catch { adapter.setEmptyView(getErrorView()) }
+            .finally { if (it == null) adapter.setEmptyView(getEmptyView()) }
+    }
 
     companion object {
         // Registers the native implementations of the activity, its companion and Adapter.
@@ -67,76 +126,161 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
         }
 
         // Static entry point that needs only a Context, not an activity instance.
-        external fun start(context: Context)
+        fun start(context: Context) {
+            context.startActivity(Intent(context, VoiceCloneUploadListActivity::class.java))
+        }
 
         // Takes the activity, a model and an Int, which are the three values Lambda1 holds, and
         // then the index and text that its onSelect receives.
         @JvmStatic
-        private external fun `action$lambda_10`(
+        private fun `action$lambda_10`(
             activity: VoiceCloneUploadListActivity,
             model: VoiceCloneUploadModel,
             position: Int,
             index: Int,
             text: String,
-        )
+        ) {
+            when (index) {
+                0 -> activity.checkAudio(model)
+                1 -> {
+                    activity.downloadScope?.cancel()
+                    activity.down(position)
+                }
+                2 -> VoiceCloneConfirmPopup.show(
+                    activity, activity.getString(R.string.voice_clone_delete_title),
+                    activity.getString(R.string.voice_clone_delete_content, 1),
+                    activity.getString(R.string.sure), activity.getString(R.string.cancel),
+                    { it.dismiss(); activity.deleteVoiceList(listOf(model)) }, { it.dismiss() },
+                )
+            }
+        }
 
+        // The empty list's tap starts a recording.
         @JvmStatic
-        private external fun `getEmptyView$lambda_14`(view: View)
+        private fun `getEmptyView$lambda_14`(view: View) {
+            VoiceCloneUploadActivity.start(view.context)
+        }
 
+        // The error view's tap loads the list again.
         @JvmStatic
-        private external fun `getErrorView$lambda_15`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `getErrorView$lambda_15`(activity: VoiceCloneUploadListActivity, view: View) {
+            activity.getVoiceList()
+        }
 
+        // back
         @JvmStatic
-        private external fun `initView$lambda_6$lambda_0`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `initView$lambda_6$lambda_0`(activity: VoiceCloneUploadListActivity, view: View) {
+            activity.onBackPressed()
+        }
 
+        // add: record and upload a new voice
         @JvmStatic
-        private external fun `initView$lambda_6$lambda_1`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `initView$lambda_6$lambda_1`(activity: VoiceCloneUploadListActivity, view: View) {
+            VoiceCloneUploadActivity.start(activity)
+        }
 
+        // select
         @JvmStatic
-        private external fun `initView$lambda_6$lambda_3`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `initView$lambda_6$lambda_3`(activity: VoiceCloneUploadListActivity, view: View) {
+            activity.showSelect(true)
+        }
 
+        // cancel the selection
         @JvmStatic
-        private external fun `initView$lambda_6$lambda_4`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `initView$lambda_6$lambda_4`(activity: VoiceCloneUploadListActivity, view: View) {
+            activity.showSelect(false)
+        }
 
+        // delete the checked rows after confirming
         @JvmStatic
-        private external fun `initView$lambda_6$lambda_5`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `initView$lambda_6$lambda_5`(activity: VoiceCloneUploadListActivity, view: View) {
+            val count = activity.checkList.size
+            if (count == 0) {
+                activity.toast(R.string.voice_clone_select_tip)
+                return
+            }
+            VoiceCloneConfirmPopup.show(
+                activity, activity.getString(R.string.voice_clone_delete_title),
+                activity.getString(R.string.voice_clone_delete_content, count),
+                activity.getString(R.string.sure), activity.getString(R.string.cancel),
+                `VoiceCloneUploadListActivity$initView$1$5$1`(activity), `VoiceCloneUploadListActivity$initView$1$5$2`,
+            )
+        }
 
+        // Row tap: toggles the row in selection mode, otherwise plays it.
         @JvmStatic
-        private external fun `initView$lambda_7`(
+        private fun `initView$lambda_7`(
             activity: VoiceCloneUploadListActivity,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int,
-        )
+        ) {
+            val model = adapter.getItem(position) as VoiceCloneUploadModel
+            if (activity.adapter.isSelected()) {
+                model.isCheck = !model.isCheck
+                adapter.notifyItemChanged(position)
+            } else if (activity.audioPlayer.isPlaying) {
+                activity.cancelVoice()
+            } else {
+                activity.checkAudio(model)
+            }
+        }
 
+        // The row's more button opens its actions.
         @JvmStatic
-        private external fun `initView$lambda_8`(
+        private fun `initView$lambda_8`(
             activity: VoiceCloneUploadListActivity,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int,
-        )
+        ) {
+            if (view.id == R.id.more) activity.action(view, position)
+        }
 
         @JvmStatic
-        private external fun `showVoiceStop$lambda_13`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `showVoiceStop$lambda_13`(activity: VoiceCloneUploadListActivity, view: View) {
+            view.findViewById<View>(R.id.stop).setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda0`(activity))
+        }
 
         @JvmStatic
-        private external fun `showVoiceStop$lambda_13$lambda_12`(activity: VoiceCloneUploadListActivity, view: View)
+        private fun `showVoiceStop$lambda_13$lambda_12`(activity: VoiceCloneUploadListActivity, view: View) {
+            activity.cancelVoice()
+        }
     }
 
-    private external fun deleteVoiceList(list: List<VoiceCloneUploadModel>)
+    // Deletes the models one request each behind a loading popup; dismissing the popup cancels.
+    private fun deleteVoiceList(list: List<VoiceCloneUploadModel>) {
+        if (list.isEmpty()) return
+        val job = Ref.ObjectRef<Job>()
+        val popup = XPopup.Builder(this)
+            .setPopupCallback(`VoiceCloneUploadListActivity$deleteVoiceList$popup$1`(job))
+            .asLoading(getString(R.string.voice_clone_deleting, 0))
+            .show() as LoadingPopupView
+        @Suppress("UNCHECKED_CAST")
+        job.element = lifecycleScope.launch(
+            block = `VoiceCloneUploadListActivity$deleteVoiceList$1`(list, popup, this, null) as suspend CoroutineScope.() -> Unit,
+        )
+    }
 
     /**
      * No backing field: an external getter computes the list on every read, so two reads can
      * differ.
      */
     private val checkList: List<VoiceCloneUploadModel>
-        external get
+        get() = adapter.data.filter { it.isCheck }
 
-    private external fun action(
+    // Play, download or delete one row, from a list attached to its more button.
+    private fun action(
         view: View,
         position: Int,
-    )
+    ) {
+        val model = adapter.getItem(position)
+        XPopup.Builder(this).atView(view).asAttachList(
+            arrayOf(getString(R.string.voice_play), getString(R.string.voice_download), getString(R.string.voice_delete)),
+            null,
+            `VoiceCloneUploadListActivity$$ExternalSyntheticLambda1`(this, model, position),
+        ).show()
+    }
 
     /**
      * Created while the object is being constructed, with this activity passed as the playback
@@ -144,27 +288,81 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
      */
     private var audioPlayer = AudioPlayer(this)
 
-    private external fun checkAudio(model: VoiceCloneUploadModel)
+    // Plays the row's audio from the cache, fetching it there first when missing.
+    private fun checkAudio(model: VoiceCloneUploadModel) {
+        if (model.url.isBlank()) {
+            toast(R.string.voice_clone_no_audio)
+            return
+        }
+        val cached = File(File(cacheDir, "voice_clone"), model.url.substringBefore('?').substringAfterLast('/'))
+        if (cached.isFile) {
+            playerAudio(cached.absolutePath)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        scopeNetLife(block = `VoiceCloneUploadListActivity$checkAudio$1`(model.url, this, null) as suspend CoroutineScope.() -> Unit)
+            .catch { onPlaybackError(it.message ?: it.toString()) }
+    }
 
-    private external fun playerAudio(url: String)
+    private fun playerAudio(url: String) {
+        audioPlayer.play(url)
+    }
 
-    private external fun cancelVoice()
+    private fun cancelVoice() {
+        audioPlayer.stop()
+        hideVoiceStop()
+    }
 
-    private external fun down(position: Int)
+    // Downloads the row's audio behind a loading popup; dismissing the popup cancels it.
+    private fun down(position: Int) {
+        val model = adapter.getItem(position)
+        if (model.url.isBlank()) {
+            VoiceCloneAlertPopup.show(this, getString(R.string.voice_download), getString(R.string.voice_clone_no_audio),
+                getString(R.string.sure), `VoiceCloneUploadListActivity$down$1`)
+            return
+        }
+        val popup = XPopup.Builder(this)
+            .setPopupCallback(`VoiceCloneUploadListActivity$down$popup$1`(this))
+            .asLoading(getString(R.string.voice_clone_downloading, 0))
+            .show() as LoadingPopupView
+        @Suppress("UNCHECKED_CAST")
+        downloadScope = scopeNetLife(block = `VoiceCloneUploadListActivity$down$2`(model.url, popup, this, model, null) as suspend CoroutineScope.() -> Unit)
+            .catch { popup.dismiss(); toast(it.message ?: it.toString()) }
+    }
 
-    external override fun onBackPressed()
+    // Leaves the selection mode first.
+    override fun onBackPressed() {
+        if (adapter.isSelected()) showSelect(false) else super.onBackPressed()
+    }
 
-    external override fun onDestroy()
+    override fun onDestroy() {
+        downloadScope?.cancel()
+        cancelVoice()
+        super.onDestroy()
+    }
 
-    external override fun onPlaybackComplete()
+    override fun onPlaybackComplete() {
+        hideVoiceStop()
+    }
 
-    external override fun onPlaybackError(error: String)
+    override fun onPlaybackError(error: String) {
+        hideVoiceStop()
+        toast(error)
+    }
 
-    external override fun onPlaybackStart(text: String)
+    override fun onPlaybackStart(text: String) {
+        showVoiceStop()
+    }
 
-    private external fun showVoiceStop()
+    // A floating stop control while a voice plays.
+    private fun showVoiceStop() {
+        EasyFloat.with(this).setTag(floatVoiceStopTag)
+            .setLayout(R.layout.float_voice_stop, `VoiceCloneUploadListActivity$$ExternalSyntheticLambda2`(this)).show()
+    }
 
-    private external fun hideVoiceStop()
+    private fun hideVoiceStop() {
+        EasyFloat.dismiss(floatVoiceStopTag)
+    }
 
     /**
      * Built from the runtime class's simple name; for this class it is
@@ -182,15 +380,39 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
         // Backing field for the native isSelected()/setSelected() accessors.
         private var isSelected = false
 
-        external fun isSelected(): Boolean
+        fun isSelected(): Boolean = isSelected
 
-        external fun setSelected(selected: Boolean)
+        fun setSelected(selected: Boolean) {
+            isSelected = selected
+            notifyDataSetChanged()
+        }
 
-        private external fun getFormattedDateOrFileName(fileName: String): String
+        // A name made of a millisecond timestamp (as recordings are named) shows as its date.
+        private fun getFormattedDateOrFileName(fileName: String): String {
+            val millis = fileName.substringAfterLast('_').substringBefore('.').toLongOrNull()
+                ?: return fileName
+            return SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
+        }
 
-        external override fun convert(
+        override fun convert(
             holder: BaseViewHolder,
             item: VoiceCloneUploadModel,
-        )
+        ) {
+            val position = getItemPosition(item)
+            holder.setText(R.id.name, getFormattedDateOrFileName(item.fileName))
+                .setText(R.id.status, when (item.status) {
+                    VoiceCloneUploadModel.STATUS_READY -> R.string.voice_clone_status_ready
+                    VoiceCloneUploadModel.STATUS_FAILED -> R.string.voice_clone_status_failed
+                    else -> R.string.voice_clone_status_review
+                })
+                .setGone(R.id.check, !isSelected)
+                .setGone(R.id.more, isSelected)
+                .setGone(R.id.resubmit, isSelected || item.status != VoiceCloneUploadModel.STATUS_FAILED)
+            holder.getView<android.widget.CheckBox>(R.id.check).apply {
+                isChecked = item.isCheck
+                setOnClickListener(`VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda0`(item, this@Adapter, position))
+            }
+            holder.getView<View>(R.id.resubmit).setOnClickListener(`VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda1`)
+        }
     }
 }

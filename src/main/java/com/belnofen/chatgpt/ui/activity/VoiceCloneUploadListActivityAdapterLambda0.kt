@@ -17,5 +17,9 @@ class `VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda0`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    // Toggles the row's check.
+    override fun onClick(view: android.view.View?) {
+        `f$0`.isCheck = !`f$0`.isCheck
+        `f$1`.notifyItemChanged(`f$2`)
+    }
 }

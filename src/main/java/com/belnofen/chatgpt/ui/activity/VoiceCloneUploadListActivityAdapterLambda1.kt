@@ -11,5 +11,8 @@ object `VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda1` : androi
         NativeUtil.classes6Init0(1935)
     }
 
-    override external fun onClick(view: android.view.View?)
+    // A rejected voice's resubmit button: record and upload again.
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadActivity.start(view?.context ?: return)
+    }
 }

@@ -9,6 +9,10 @@
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
+import com.drake.net.Get
+import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -28,9 +32,22 @@ internal class `VoiceCloneUploadListActivity$checkAudio$1`(
         }
     }
 
-    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        `VoiceCloneUploadListActivity$checkAudio$1`(`$url`, `this$0`, completion as Continuation<Any?>)
 
-    external override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any?
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (create(scope, continuation) as `VoiceCloneUploadListActivity$checkAudio$1`).invokeSuspend(Result.success(Unit))
 
-    public external override fun invokeSuspend(result: Result<Any?>): Any?
+    // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label++ != 0) return result.getOrThrow()
+        // Fetches the audio into the cache folder, then plays the local copy.
+        return (suspend {
+            val file = coroutineScope {
+                Get<File>(`$url`) { setDownloadDir(File(`this$0`.cacheDir, "voice_clone")) }.await()
+            }
+            `this$0`.audioPlayer.play(file.absolutePath)
+        }).startCoroutineUninterceptedOrReturn(this)
+    }
 }

@@ -15,5 +15,8 @@ class `VoiceCloneUploadListActivity$deleteVoiceList$popup$1` internal constructo
         }
     }
 
-    override external fun onDismiss(popupView: com.lxj.xpopup.core.BasePopupView?)
+    // Closing the loading popup cancels the deletion.
+    override fun onDismiss(popupView: com.lxj.xpopup.core.BasePopupView?) {
+        `$job`.element?.cancel()
+    }
 }

@@ -10,6 +10,10 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.nmmedit.protect.NativeUtil
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import com.belnofen.chatgpt.model.VoiceCloneUploadModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -33,9 +37,31 @@ internal class `VoiceCloneUploadListActivity$deleteVoiceList$1`(
         }
     }
 
-    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        `VoiceCloneUploadListActivity$deleteVoiceList$1`(`$list`, `$popup`, `this$0`, completion as Continuation<Any?>).also { it.`L$0` = value }
 
-    external override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any?
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (create(scope, continuation) as `VoiceCloneUploadListActivity$deleteVoiceList$1`).invokeSuspend(Result.success(Unit))
 
-    public external override fun invokeSuspend(result: Result<Any?>): Any?
+    // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label++ != 0) return result.getOrThrow()
+        // L$0 holds the scope the per-model requests run in.
+        val scope = `L$0` as CoroutineScope
+        val count = AtomicInteger()
+        return (suspend {
+            val deferredResults = `$list`.map { model ->
+                @Suppress("UNCHECKED_CAST")
+                scope.async(block = `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1$1`(model, `this$0`, count, `$popup`, null)
+                    as suspend CoroutineScope.() -> Any?)
+            }
+            val deleted = deferredResults.awaitAll().filterIsInstance<VoiceCloneUploadModel>()
+            val adapter = `this$0`.adapter
+            adapter.data.removeAll(deleted)
+            adapter.notifyDataSetChanged()
+            if (adapter.isSelected()) `this$0`.showSelect(false)
+            `$popup`.dismiss()
+        }).startCoroutineUninterceptedOrReturn(this)
+    }
 }

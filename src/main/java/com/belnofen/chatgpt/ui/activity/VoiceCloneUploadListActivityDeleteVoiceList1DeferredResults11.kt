@@ -9,6 +9,11 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.R
+import com.drake.net.Post
+import com.drake.net.exception.NetException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 import com.belnofen.chatgpt.model.VoiceCloneUploadModel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
@@ -32,9 +37,26 @@ internal class `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1
         }
     }
 
-    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1$1`(`$model`, `this$0`, `$count`, `$popup`, completion as Continuation<Any?>)
 
-    external override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any?
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        (create(scope, continuation) as `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1$1`).invokeSuspend(Result.success(Unit))
 
-    public external override fun invokeSuspend(result: Result<Any?>): Any?
+    // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label++ != 0) return result.getOrThrow()
+        // Deletes one model; answers it when the server accepted, null when the request failed.
+        return (suspend {
+            val ok = try {
+                coroutineScope { Post<String>("voice/clone/delete") { param("id", `$model`.id) }.await() }
+                true
+            } catch (e: NetException) {
+                false
+            }
+            `$popup`.setTitle(`this$0`.getString(R.string.voice_clone_deleting, `$count`.incrementAndGet()))
+            if (ok) `$model` else null
+        }).startCoroutineUninterceptedOrReturn(this)
+    }
 }

@@ -12,5 +12,7 @@ internal object `VoiceCloneUploadListActivity$down$1` : kotlin.jvm.internal.Lamb
         NativeUtil.classes6Init0(1929)
     }
 
-    override external fun invoke(popupView: com.lxj.xpopup.core.BasePopupView)
+    override fun invoke(popupView: com.lxj.xpopup.core.BasePopupView) {
+        popupView.dismiss()
+    }
 }

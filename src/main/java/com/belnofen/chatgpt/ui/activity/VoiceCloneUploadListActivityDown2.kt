@@ -10,6 +10,12 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.R
+import com.belnofen.chatgpt.ui.popup.VoiceCloneAlertPopup
+import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import com.belnofen.chatgpt.model.VoiceCloneUploadModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -34,9 +40,29 @@ internal class `VoiceCloneUploadListActivity$down$2`(
         }
     }
 
-    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        `VoiceCloneUploadListActivity$down$2`(`$url`, `$popup`, `this$0`, `$model`, completion as Continuation<Any?>).also { it.`L$0` = value }
 
-    external override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any?
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (create(scope, continuation) as `VoiceCloneUploadListActivity$down$2`).invokeSuspend(Result.success(Unit))
 
-    public external override fun invokeSuspend(result: Result<Any?>): Any?
+    // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label++ != 0) return result.getOrThrow()
+        // L$0 holds the scope the Get runs in.
+        val scope = `L$0` as CoroutineScope
+        return (suspend {
+            @Suppress("UNCHECKED_CAST")
+            val file = scope.async(
+                Dispatchers.IO,
+                block = `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`(
+                    `$url`, null, `VoiceCloneUploadListActivity$down$2$file$1`(`$model`, `$popup`), null,
+                ) as suspend CoroutineScope.() -> File,
+            ).await()
+            VoiceCloneAlertPopup.show(`this$0`, `this$0`.getString(R.string.voice_clone_download_done), file.absolutePath,
+                `this$0`.getString(R.string.sure), `VoiceCloneUploadListActivity$down$2$1`)
+            `$popup`.dismiss()
+        }).startCoroutineUninterceptedOrReturn(this)
+    }
 }

@@ -12,5 +12,7 @@ internal object `VoiceCloneUploadListActivity$down$2$1` : kotlin.jvm.internal.La
         NativeUtil.classes6Init0(6027)
     }
 
-    override external fun invoke(dialog: com.lxj.xpopup.core.BasePopupView)
+    override fun invoke(dialog: com.lxj.xpopup.core.BasePopupView) {
+        dialog.dismiss()
+    }
 }

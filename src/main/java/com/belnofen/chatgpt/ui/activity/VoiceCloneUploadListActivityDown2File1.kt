@@ -17,5 +17,11 @@ internal class `VoiceCloneUploadListActivity$down$2$file$1`(
         }
     }
 
-    override external fun invoke(request: com.drake.net.request.UrlRequest)
+    // Saves into the app's music folder under the voice's file name, reporting progress on the popup.
+    override fun invoke(request: com.drake.net.request.UrlRequest) {
+        val context = `$popup`.context
+        request.setDownloadDir(context.getExternalFilesDir(android.os.Environment.DIRECTORY_MUSIC) ?: context.filesDir)
+        request.setDownloadFileName(`$model`.fileName.ifBlank { null })
+        request.addDownloadListener(`VoiceCloneUploadListActivity$down$2$file$1$1`(`$popup`))
+    }
 }

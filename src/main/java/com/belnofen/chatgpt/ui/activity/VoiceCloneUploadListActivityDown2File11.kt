@@ -15,5 +15,7 @@ class `VoiceCloneUploadListActivity$down$2$file$1$1` internal constructor(
         }
     }
 
-    override external fun onProgress(p: com.drake.net.component.Progress)
+    override fun onProgress(p: com.drake.net.component.Progress) {
+        `$popup`.setTitle(`$popup`.context.getString(com.belnofen.baseapp.R.string.voice_clone_downloading, p.progress()))
+    }
 }

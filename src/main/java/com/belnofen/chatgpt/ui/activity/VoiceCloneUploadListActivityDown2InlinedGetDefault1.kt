@@ -4,12 +4,13 @@
  * parameters. L$0 keeps a value across a suspension, and label marks the resume point, starting at
  * 0.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.belnofen.chatgpt.ui.activity
 
 import com.drake.net.request.UrlRequest
 import com.nmmedit.protect.NativeUtil
+import kotlinx.coroutines.ensureActive
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -33,9 +34,18 @@ class `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`
         }
     }
 
-    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`(`$path`, `$tag`, `$block`, completion as Continuation<Any?>).also { it.`L$0` = value }
 
-    external override fun invoke(scope: CoroutineScope, continuation: Continuation<File>): Any?
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<File>): Any? =
+        (create(scope, continuation) as `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`).invokeSuspend(Result.success(Unit))
 
-    public external override fun invokeSuspend(result: Result<Any?>): Any?
+    // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label++ != 0) return result.getOrThrow()
+        // The body Net's Get runs on the IO dispatcher, unless its scope (L$0) is no longer active.
+        (`L$0` as CoroutineScope).ensureActive()
+        return UrlRequest().apply { setPath(`$path`); tag(`$tag`); `$block`(this) }.execute<File>()
+    }
 }

@@ -2,9 +2,12 @@
  * A popup callback holding the activity. onDismiss, called with a possibly null BasePopupView, can
  * therefore act on the activity when the popup closes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
+import kotlinx.coroutines.cancel
 
 class `VoiceCloneUploadListActivity$down$popup$1` internal constructor(
     @JvmField internal val `this$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
@@ -15,5 +18,8 @@ class `VoiceCloneUploadListActivity$down$popup$1` internal constructor(
         }
     }
 
-    override external fun onDismiss(popupView: com.lxj.xpopup.core.BasePopupView?)
+    // Closing the loading popup cancels the download.
+    override fun onDismiss(popupView: com.lxj.xpopup.core.BasePopupView?) {
+        `this$0`.downloadScope?.cancel()
+    }
 }

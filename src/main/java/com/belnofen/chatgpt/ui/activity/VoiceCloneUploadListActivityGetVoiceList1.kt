@@ -8,6 +8,11 @@
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.chatgpt.model.VoiceCloneUploadModel
+import com.drake.net.Get
+import com.google.gson.Gson
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -26,9 +31,20 @@ internal class `VoiceCloneUploadListActivity$getVoiceList$1`(
         }
     }
 
-    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        `VoiceCloneUploadListActivity$getVoiceList$1`(`this$0`, completion as Continuation<Any?>)
 
-    external override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any?
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (create(scope, continuation) as `VoiceCloneUploadListActivity$getVoiceList$1`).invokeSuspend(Result.success(Unit))
 
-    public external override fun invokeSuspend(result: Result<Any?>): Any?
+    // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label++ != 0) return result.getOrThrow()
+        return (suspend {
+            val json = coroutineScope { Get<String>("voice/clone/list").await() }
+            val list = Gson().fromJson(json, Array<VoiceCloneUploadModel>::class.java)?.toList().orEmpty()
+            `this$0`.adapter.setList(list)
+        }).startCoroutineUninterceptedOrReturn(this)
+    }
 }

@@ -2,6 +2,8 @@
  * A popup action holding the activity, unlike the stateless initView$1$5$2 beside it. invoke
  * receives the BasePopupView, so the body can reach both the popup and the activity.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -16,5 +18,9 @@ internal class `VoiceCloneUploadListActivity$initView$1$5$1`(
         }
     }
 
-    override external fun invoke(popupView: com.lxj.xpopup.core.BasePopupView)
+    // Confirmed: delete the checked rows.
+    override fun invoke(popupView: com.lxj.xpopup.core.BasePopupView) {
+        popupView.dismiss()
+        `this$0`.deleteVoiceList(`this$0`.checkList)
+    }
 }

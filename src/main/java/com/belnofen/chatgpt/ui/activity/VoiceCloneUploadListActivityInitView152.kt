@@ -12,5 +12,7 @@ internal object `VoiceCloneUploadListActivity$initView$1$5$2` : kotlin.jvm.inter
         NativeUtil.classes6Init0(7867)
     }
 
-    override external fun invoke(dialog: com.lxj.xpopup.core.BasePopupView)
+    override fun invoke(dialog: com.lxj.xpopup.core.BasePopupView) {
+        dialog.dismiss()
+    }
 }

@@ -4,6 +4,8 @@
  * onItemRangeMoved are not overridden, so plain item updates and moves reach only the base class's
  * empty methods.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -18,11 +20,16 @@ class `VoiceCloneUploadListActivity$initView$1$observer$1` internal constructor(
         }
     }
 
-    override external fun onItemRangeRemoved(positionStart: kotlin.Int, itemCount: kotlin.Int)
+    override fun onItemRangeRemoved(positionStart: kotlin.Int, itemCount: kotlin.Int) = checkEmptyView()
 
-    override external fun onItemRangeInserted(positionStart: kotlin.Int, itemCount: kotlin.Int)
+    override fun onItemRangeInserted(positionStart: kotlin.Int, itemCount: kotlin.Int) = checkEmptyView()
 
-    override external fun onChanged()
+    override fun onChanged() = checkEmptyView()
 
-    private external fun checkEmptyView()
+    // With no rows there is nothing to select: the select button hides and selection mode ends.
+    private fun checkEmptyView() {
+        val adapter = `$this_run`.recycler.adapter as? VoiceCloneUploadListActivity.Adapter ?: return
+        if (adapter.data.isEmpty() && adapter.isSelected()) `this$0`.showSelect(false)
+        if (!adapter.isSelected()) `$this_run`.select.visibility = if (adapter.data.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+    }
 }

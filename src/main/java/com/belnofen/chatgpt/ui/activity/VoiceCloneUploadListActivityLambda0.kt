@@ -2,6 +2,8 @@
  * A click listener that holds the activity in f$0 and passes clicks to its external onClick. Its
  * static init registers that body before first use.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda0`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`showVoiceStop$lambda_13$lambda_12`(`f$0`, view ?: return)
+    }
 }

@@ -3,6 +3,8 @@
  * an Int, and onSelect adds the chosen index and text. Together these match the parameters of
  * action$lambda_10.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -18,5 +20,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda1`(
         }
     }
 
-    override external fun onSelect(position: Int, text: kotlin.String?)
+    override fun onSelect(position: Int, text: kotlin.String?) {
+        VoiceCloneUploadListActivity.`action$lambda_10`(`f$0`, `f$1`, `f$2`, position, text.orEmpty())
+    }
 }

@@ -3,6 +3,8 @@
  * gets the adapter, the tapped child view and the row position. This is the same shape as the
  * companion's initView$lambda_7 and initView$lambda_8.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -16,9 +18,11 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda10`(
         }
     }
 
-    override external fun onItemChildClick(
+    override fun onItemChildClick(
         adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
         view: android.view.View,
         position: Int
-    )
+    ) {
+        VoiceCloneUploadListActivity.`initView$lambda_8`(`f$0`, adapter, view, position)
+    }
 }

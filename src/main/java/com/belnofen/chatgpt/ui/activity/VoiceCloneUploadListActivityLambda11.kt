@@ -3,6 +3,8 @@
  * adapter, the clicked view and the position. These are the same parameters the companion's
  * initView$lambda_7 and initView$lambda_8 take.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -16,9 +18,11 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda11`(
         }
     }
 
-    override external fun onItemClick(
+    override fun onItemClick(
         adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
         view: android.view.View,
         position: Int
-    )
+    ) {
+        VoiceCloneUploadListActivity.`initView$lambda_7`(`f$0`, adapter, view, position)
+    }
 }

@@ -2,6 +2,8 @@
  * Implements EasyFloat's OnInvokeView with the activity captured. invoke receives the floating
  * window's view, and the body can reach both that view and the activity.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda2`(
         }
     }
 
-    override external fun invoke(view: android.view.View)
+    override fun invoke(view: android.view.View) {
+        VoiceCloneUploadListActivity.`showVoiceStop$lambda_13`(`f$0`, view)
+    }
 }

@@ -2,6 +2,8 @@
  * A click listener holding only the activity. Its onClick has the same shape as the companion's
  * handlers that take an activity and a view.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda3`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_0`(`f$0`, view ?: return)
+    }
 }

@@ -2,6 +2,8 @@
  * A click listener that keeps the activity in f$0. The View parameter is nullable, so its external
  * onClick body must accept a null view.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda4`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_1`(`f$0`, view ?: return)
+    }
 }

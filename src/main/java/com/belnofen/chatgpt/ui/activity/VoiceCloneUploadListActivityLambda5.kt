@@ -2,6 +2,8 @@
  * A click listener bound to one activity instance. Its external onClick matches the companion's
  * (activity, view) handlers, such as the initView$lambda_6 group.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda5`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_3`(`f$0`, view ?: return)
+    }
 }

@@ -2,6 +2,8 @@
  * Captures the activity and implements View.OnClickListener. Its static init registers the
  * external onClick before the class is first used.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda6`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_4`(`f$0`, view ?: return)
+    }
 }

@@ -2,6 +2,8 @@
  * A click listener that holds the activity. Its companion init runs once per class, not per
  * instance, before onClick can execute.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda7`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_5`(`f$0`, view ?: return)
+    }
 }

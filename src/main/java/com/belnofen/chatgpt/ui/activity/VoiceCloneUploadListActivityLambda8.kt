@@ -2,6 +2,8 @@
  * A click listener that keeps the activity reference. The shape of its onClick fits the
  * companion's two-argument handlers that take an activity and a view.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -15,5 +17,7 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda8`(
         }
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`getErrorView$lambda_15`(`f$0`, view ?: return)
+    }
 }

@@ -2,6 +2,8 @@
  * A singleton click listener with no captured state, matching getEmptyView$lambda_14, which takes
  * only a view.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
@@ -11,5 +13,7 @@ object `VoiceCloneUploadListActivity$$ExternalSyntheticLambda9` : android.view.V
         NativeUtil.classes6Init0(4113)
     }
 
-    override external fun onClick(view: android.view.View?)
+    override fun onClick(view: android.view.View?) {
+        VoiceCloneUploadListActivity.`getEmptyView$lambda_14`(view ?: return)
+    }
 }

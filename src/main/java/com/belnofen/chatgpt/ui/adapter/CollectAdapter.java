@@ -1,11 +1,12 @@
 /*
  * Binds CollectModel items into list rows inflated from the layout id given to the constructor.
- * The native convert method fills each row, and the static block registers it.
+ * The convert method fills each row, and the static block registers it.
  */
 package com.belnofen.chatgpt.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.chatgpt.model.CollectModel;
 
@@ -19,6 +20,9 @@ public class CollectAdapter extends BaseQuickAdapter<CollectModel, BaseViewHolde
     }
 
     @Override
-    protected native void convert(BaseViewHolder helper, CollectModel item);
+    protected void convert(BaseViewHolder helper, CollectModel item) {
+        helper.setText(R.id.title, item.getKeyword());
+        helper.setText(R.id.magnet, item.getMagnet());
+    }
 
 }

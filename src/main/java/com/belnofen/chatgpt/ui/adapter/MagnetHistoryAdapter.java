@@ -1,12 +1,13 @@
 /*
  * Binds MagnetHistoryModel items into list rows inflated from the layout id given to the
- * constructor. Row contents are filled by the native convert method, which the static block
+ * constructor. Row contents are filled by the convert method, which the static block
  * registers.
  */
 package com.belnofen.chatgpt.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.chatgpt.model.MagnetHistoryModel;
 
@@ -20,5 +21,8 @@ public class MagnetHistoryAdapter extends BaseQuickAdapter<MagnetHistoryModel, B
     }
 
     @Override
-    protected native void convert(BaseViewHolder helper, MagnetHistoryModel item);
+    protected void convert(BaseViewHolder helper, MagnetHistoryModel item) {
+        helper.setText(R.id.title, item.getKeyword());
+        helper.setText(R.id.magnet, item.getMagnet());
+    }
 }

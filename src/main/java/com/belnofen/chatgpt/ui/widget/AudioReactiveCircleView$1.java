@@ -20,5 +20,8 @@ class AudioReactiveCircleView$1 implements ValueAnimator.AnimatorUpdateListener 
     }
 
     @Override
-    public native void onAnimationUpdate(ValueAnimator animation);
+    public void onAnimationUpdate(ValueAnimator animation) {
+        AudioReactiveCircleView.access$002(this$0, (float) animation.getAnimatedValue());
+        this$0.invalidate();
+    }
 }

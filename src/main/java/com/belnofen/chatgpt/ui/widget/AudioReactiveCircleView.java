@@ -8,6 +8,7 @@ package com.belnofen.chatgpt.ui.widget;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -44,17 +45,40 @@ public class AudioReactiveCircleView extends View {
         init();
     }
 
-    private native void init();
+    private void init() {
+        circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        circlePaint.setStyle(Paint.Style.FILL);
+        circlePaint.setColor(Color.WHITE);
+        circlePaint.setAlpha(BASE_ALPHA);
+        sizeAnimator = new ValueAnimator();
+        sizeAnimator.setDuration(100);
+        sizeAnimator.addUpdateListener(new AudioReactiveCircleView$1(this));
+    }
 
     @Override
-    protected native void onSizeChanged(int w, int h, int oldw, int oldh);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        maxRadius = Math.min(w, h) / 2f;
+        initialCircleRadius = maxRadius / 2f;
+        currentRadius = initialCircleRadius;
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, currentRadius, circlePaint);
+    }
 
     // 根据音频输入更新圆形的半径
-    public native void updateWithAudioInput(float audioLevel);
+    public void updateWithAudioInput(float audioLevel) {
+        float level = Math.max(0f, Math.min(1f, audioLevel));
+        sizeAnimator.cancel();
+        sizeAnimator.setFloatValues(currentRadius, initialCircleRadius + (maxRadius - initialCircleRadius) * level);
+        sizeAnimator.start();
+    }
 
     // 模拟音频输入更新的方法
-    public native void simulateAudioInput(float simulatedAudioLevel);
+    public void simulateAudioInput(float simulatedAudioLevel) {
+        updateWithAudioInput(simulatedAudioLevel);
+    }
 }

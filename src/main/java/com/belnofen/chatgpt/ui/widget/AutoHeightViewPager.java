@@ -8,6 +8,7 @@ package com.belnofen.chatgpt.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,9 +27,36 @@ public class AutoHeightViewPager extends ViewPager {
     }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // 以最高的子页面为准
+        View tallest = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            if (tallest == null || child.getMeasuredHeight() > tallest.getMeasuredHeight()) {
+                tallest = child;
+            }
+        }
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(measureHeight(heightMeasureSpec, tallest), MeasureSpec.EXACTLY));
+    }
 
-    private native int measureHeight(int measureSpec, View view);
+    private int measureHeight(int measureSpec, View view) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
+        if (mode == MeasureSpec.EXACTLY) {
+            return size;
+        }
+        int result = view == null ? 0 : view.getMeasuredHeight();
+        return mode == MeasureSpec.AT_MOST ? Math.min(result, size) : result;
+    }
 
-    public native void measeureView(View view);
+    public void measeureView(View view) {
+        if (view == null) {
+            return;
+        }
+        view.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        ViewGroup.LayoutParams params = getLayoutParams();
+        params.height = view.getMeasuredHeight();
+        setLayoutParams(params);
+    }
 }

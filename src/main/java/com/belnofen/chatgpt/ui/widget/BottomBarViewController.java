@@ -58,7 +58,12 @@ public class BottomBarViewController {
             }
 
             @Override
-            public native void onClick(View view);
+            public void onClick(View view) {
+                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                if (listener == null || listener.onItemClick(0)) {
+                    access$100(BottomBarViewController.this, view);
+                }
+            }
         });
 
         rootView.findViewById(R.id.item_skill).setOnClickListener(new View.OnClickListener() {
@@ -67,7 +72,12 @@ public class BottomBarViewController {
             }
 
             @Override
-            public native void onClick(View view);
+            public void onClick(View view) {
+                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                if (listener == null || listener.onItemClick(1)) {
+                    access$100(BottomBarViewController.this, view);
+                }
+            }
         });
 
         rootView.findViewById(R.id.item_bbs).setOnClickListener(new View.OnClickListener() {
@@ -76,7 +86,12 @@ public class BottomBarViewController {
             }
 
             @Override
-            public native void onClick(View view);
+            public void onClick(View view) {
+                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                if (listener == null || listener.onItemClick(2)) {
+                    access$100(BottomBarViewController.this, view);
+                }
+            }
         });
 
         rootView.findViewById(R.id.item_model).setOnClickListener(new View.OnClickListener() {
@@ -85,7 +100,12 @@ public class BottomBarViewController {
             }
 
             @Override
-            public native void onClick(View view);
+            public void onClick(View view) {
+                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                if (listener == null || listener.onItemClick(3)) {
+                    access$100(BottomBarViewController.this, view);
+                }
+            }
         });
 
         rootView.findViewById(R.id.item_me).setOnClickListener(new View.OnClickListener() {
@@ -94,20 +114,74 @@ public class BottomBarViewController {
             }
 
             @Override
-            public native void onClick(View view);
+            public void onClick(View view) {
+                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                if (listener == null || listener.onItemClick(4)) {
+                    access$100(BottomBarViewController.this, view);
+                }
+            }
         });
     }
 
-    private native void selectTab(View tab);
+    private void selectTab(View tab) {
+        if (tab == null) {
+            return;
+        }
+        resetTabs();
+        selectedTab = tab;
+        selectedIcon = tab.findViewById(getIconImageViewId(tab));
+        selectedText = tab.findViewById(getTextTextViewId(tab));
+        tab.setSelected(true);
+        if (selectedIcon != null && iconResourceProvider != null) {
+            selectedIcon.setImageResource(getSelectedIconResource(tab));
+        }
+        if (selectedText != null && textColorProvider != null) {
+            selectedText.setTextColor(getSelectedTextColor());
+        }
+    }
 
-    private native int getIconImageViewId(View tab);
-    private native int getTextTextViewId(View tab);
+    private int getIconImageViewId(View tab) {
+        int id = tab.getId();
+        if (id == R.id.item_home) return R.id.iv_home;
+        if (id == R.id.item_skill) return R.id.iv_skill;
+        if (id == R.id.item_bbs) return R.id.iv_bbs;
+        if (id == R.id.item_model) return R.id.iv_model;
+        return R.id.iv_me;
+    }
+    private int getTextTextViewId(View tab) {
+        int id = tab.getId();
+        if (id == R.id.item_home) return R.id.tv_home;
+        if (id == R.id.item_skill) return R.id.tv_skill;
+        if (id == R.id.item_bbs) return R.id.tv_bbs;
+        if (id == R.id.item_model) return R.id.tv_model;
+        return R.id.tv_me;
+    }
 
-    public native void refresh();
+    public void refresh() {
+        selectTab(selectedTab);
+    }
 
-    public native View getRootView();
+    public View getRootView() {
+        return rootView;
+    }
 
-    private native void resetTabs();
+    private void resetTabs() {
+        for (int i = 0; i < 5; i++) {
+            View tab = getTabAtIndex(i);
+            if (tab == null) {
+                continue;
+            }
+            tab.setSelected(false);
+            ImageView icon = tab.findViewById(getIconImageViewId(tab));
+            TextView text = tab.findViewById(getTextTextViewId(tab));
+            if (icon != null && iconResourceProvider != null) {
+                icon.setImageResource(getDeselectedIconResource(tab));
+            }
+            if (text != null && textColorProvider != null) {
+                text.setTextColor(getDeselectedTextColor());
+            }
+        }
+    }
 
     public interface OnItemClickListener {
         boolean onItemClick(int position);
@@ -131,21 +205,57 @@ public class BottomBarViewController {
         int getDeselectedTextColor();
     }
 
-    public native void setOnItemClickListener(OnItemClickListener listener);
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
 
-    public native void setIconResourceProvider(IconResourceProvider provider);
+    public void setIconResourceProvider(IconResourceProvider provider) {
+        iconResourceProvider = provider;
+        refresh();
+    }
 
-    public native void setTextColorProvider(TextColorProvider provider);
+    public void setTextColorProvider(TextColorProvider provider) {
+        textColorProvider = provider;
+        refresh();
+    }
 
-    private native View getTabAtIndex(int index);
+    private View getTabAtIndex(int index) {
+        switch (index) {
+            case 0: return rootView.findViewById(R.id.item_home);
+            case 1: return rootView.findViewById(R.id.item_skill);
+            case 2: return rootView.findViewById(R.id.item_bbs);
+            case 3: return rootView.findViewById(R.id.item_model);
+            case 4: return rootView.findViewById(R.id.item_me);
+            default: return null;
+        }
+    }
 
-    public native void selectTabAtIndex(int index);
+    public void selectTabAtIndex(int index) {
+        selectTab(getTabAtIndex(index));
+    }
 
-    private native int getSelectedIconResource(View tab);
+    private int getSelectedIconResource(View tab) {
+        return iconResourceProvider.getSelectedIconResource(indexOfTab(tab));
+    }
 
-    private native int getDeselectedIconResource(View tab);
+    private int getDeselectedIconResource(View tab) {
+        return iconResourceProvider.getDeselectedIconResource(indexOfTab(tab));
+    }
 
-    private native int getSelectedTextColor();
+    private int getSelectedTextColor() {
+        return textColorProvider.getSelectedTextColor();
+    }
 
-    private native int getDeselectedTextColor();
+    private int getDeselectedTextColor() {
+        return textColorProvider.getDeselectedTextColor();
+    }
+
+    private int indexOfTab(View tab) {
+        for (int i = 0; i < 5; i++) {
+            if (getTabAtIndex(i) == tab) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -41,27 +41,55 @@ public class CanvasView extends View {
         canvas = new Canvas(bitmap);
     }
 
-    public static native CanvasView createView(Context context);
+    public static CanvasView createView(Context context) {
+        return new CanvasView(context);
+    }
 
     @Override
-    public native void onDraw(Canvas canvas);
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawBitmap(bitmap, 0, 0, null);
+    }
 
-    public native void reset(int width , int height);
+    public void reset(int width , int height) {
+        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        canvas = new Canvas(bitmap);
+        if (backgroundColor != null) {
+            canvas.drawPaint(backgroundColor);
+        }
+        invalidate();
+    }
 
-    public native Paint getPaintColor();
-    public native Paint getBackgroundColor();
+    public Paint getPaintColor() {
+        return paintColor;
+    }
+    public Paint getBackgroundColor() {
+        return backgroundColor;
+    }
 
-    public native Bitmap getBitmap();
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
 
-    public native Canvas getCanvas();
+    public Canvas getCanvas() {
+        return canvas;
+    }
 
-    public native void setBitmap(Bitmap bitmap);
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
 
-    public native void setCanvas(Canvas canvas);
+    public void setCanvas(Canvas canvas) {
+        this.canvas = canvas;
+    }
 
-    public native void setPaintColor(Paint paintColor);
+    public void setPaintColor(Paint paintColor) {
+        this.paintColor = paintColor;
+    }
 
-    public native void setBackgroundColor(Paint backgroundColor);
+    public void setBackgroundColor(Paint backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
 
 
 }

@@ -31,8 +31,20 @@ public class ChatTextView extends AppCompatTextView {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            if (access$000(ChatTextView.this) >= access$100(ChatTextView.this)) {
+                return;
+            }
+            access$008(ChatTextView.this);
+            setText(access$200(ChatTextView.this).substring(0, access$000(ChatTextView.this)));
+            if (mSetTextCall != null) {
+                mSetTextCall.call();
+            }
+            access$300(ChatTextView.this).postDelayed(this, DRAW_DELAY);
+        }
     };
+    // 每个字之间的间隔（毫秒）
+    private static final long DRAW_DELAY = 30;
     public SetTextCall mSetTextCall;
 
     static {
@@ -74,21 +86,55 @@ public class ChatTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
-    public native void setChatText(String chatText);
+    public void setChatText(String chatText) {
+        handler.removeCallbacks(drawTextRunnable);
+        this.chatText = chatText == null ? "" : chatText;
+        drawIndex = 0;
+        drawLength = this.chatText.length();
+        setText("");
+        handler.post(drawTextRunnable);
+    }
 
-    public native void setChatTextInitialize(String chatText);
+    public void setChatTextInitialize(String chatText) {
+        handler.removeCallbacks(drawTextRunnable);
+        this.chatText = chatText == null ? "" : chatText;
+        drawIndex = drawLength = this.chatText.length();
+        setText(this.chatText);
+    }
 
-    public native void appendChatText(String appendDraw);
+    public void appendChatText(String appendDraw) {
+        chatText = chatText + appendDraw;
+        drawLength = chatText.length();
+        handler.removeCallbacks(drawTextRunnable);
+        handler.post(drawTextRunnable);
+    }
 
-    public native void setChatTextFinished();
+    public void setChatTextFinished() {
+        handler.removeCallbacks(drawTextRunnable);
+        drawIndex = drawLength;
+        setText(chatText);
+        if (mSetTextCall != null) {
+            mSetTextCall.call();
+        }
+    }
 
-    public native void setSetTextCall(SetTextCall setTextCall);
+    public void setSetTextCall(SetTextCall setTextCall) {
+        mSetTextCall = setTextCall;
+    }
 
     @Override
-    protected native void onAttachedToWindow();
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (drawIndex < drawLength) {
+            handler.post(drawTextRunnable);
+        }
+    }
 
     @Override
-    protected native void onDetachedFromWindow();
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(drawTextRunnable);
+        super.onDetachedFromWindow();
+    }
 
     public interface SetTextCall {
         void call();

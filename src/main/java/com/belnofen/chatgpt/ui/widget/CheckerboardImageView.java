@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -42,10 +44,22 @@ public class CheckerboardImageView extends AppCompatImageView {
         init();
     }
 
-    private native void init();
+    private void init() {
+        setBackground(new CheckerboardDrawable());
+    }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // 宽度不变，高度按图片比例计算；没有图片时为正方形
+        int width = getMeasuredWidth();
+        Drawable drawable = getDrawable();
+        int height = width;
+        if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
+            height = width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
+        }
+        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+    }
 
     /**
      * Its drawing, alpha, color filter and opacity are all native, so the Java code here only
@@ -75,15 +89,33 @@ public class CheckerboardImageView extends AppCompatImageView {
         }
 
         @Override
-        public native void draw(Canvas canvas);
+        public void draw(Canvas canvas) {
+            Rect bounds = getBounds();
+            for (int top = bounds.top, row = 0; top < bounds.bottom; top += TILE_SIZE, row++) {
+                for (int left = bounds.left, col = 0; left < bounds.right; left += TILE_SIZE, col++) {
+                    canvas.drawRect(left, top, Math.min(left + TILE_SIZE, bounds.right),
+                            Math.min(top + TILE_SIZE, bounds.bottom), (row + col) % 2 == 0 ? lightPaint : darkPaint);
+                }
+            }
+        }
 
         @Override
-        public native void setAlpha(int alpha);
+        public void setAlpha(int alpha) {
+            lightPaint.setAlpha(alpha);
+            darkPaint.setAlpha(alpha);
+            invalidateSelf();
+        }
 
         @Override
-        public native void setColorFilter(ColorFilter colorFilter);
+        public void setColorFilter(ColorFilter colorFilter) {
+            lightPaint.setColorFilter(colorFilter);
+            darkPaint.setColorFilter(colorFilter);
+            invalidateSelf();
+        }
 
         @Override
-        public native int getOpacity();
+        public int getOpacity() {
+            return PixelFormat.OPAQUE;
+        }
     }
 }

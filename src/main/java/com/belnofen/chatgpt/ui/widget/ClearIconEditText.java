@@ -7,11 +7,14 @@
 package com.belnofen.chatgpt.ui.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 
 public class ClearIconEditText extends ScrollEditText implements View.OnFocusChangeListener, TextWatcher {
@@ -40,22 +43,57 @@ public class ClearIconEditText extends ScrollEditText implements View.OnFocusCha
      * the default of null.
      */
     private onClearVisibleEvent mOnClearVisibleEvent;
+    private Drawable mClearDrawable;
 
-    private native void init();
+    private void init() {
+        mClearDrawable = getCompoundDrawablesRelative()[2];
+        if (mClearDrawable == null) {
+            mClearDrawable = getContext().getDrawable(R.drawable.widget_ic_clear);
+        }
+        mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
+        setOnFocusChangeListener(this);
+        addTextChangedListener(this);
+        setVisible(false);
+    }
 
     @Override
-    public native void onFocusChange(View v, boolean hasFocus);
+    public void onFocusChange(View v, boolean hasFocus) {
+        setVisible(hasFocus && length() > 0);
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (isFocused()) {
+            setVisible(s.length() > 0);
+        }
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+    }
 
-    private native void setVisible(boolean visible);
+    // 点击清除图标时清空文字
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null
+                && event.getX() >= getWidth() - getTotalPaddingEnd()) {
+            setText("");
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    private void setVisible(boolean visible) {
+        Drawable[] drawables = getCompoundDrawablesRelative();
+        setCompoundDrawablesRelative(drawables[0], drawables[1], visible ? mClearDrawable : null, drawables[3]);
+        if (mOnClearVisibleEvent != null) {
+            mOnClearVisibleEvent.visible(visible);
+        }
+    }
 
     /**
      * The interface has a single method, so a lambda can stand in for it.
@@ -64,5 +102,7 @@ public class ClearIconEditText extends ScrollEditText implements View.OnFocusCha
         void visible(boolean visible);
     }
 
-    public native void setOnClearVisibleEvent(onClearVisibleEvent onClearVisibleEvent);
+    public void setOnClearVisibleEvent(onClearVisibleEvent onClearVisibleEvent) {
+        mOnClearVisibleEvent = onClearVisibleEvent;
+    }
 }

@@ -29,5 +29,11 @@ class CompareImageView$1$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        CompareImageView view = this$1.this$0;
+        if (CompareImageView.access$000(view)) {
+            return;
+        }
+        view.setBitmaps(val$originalBitmap, val$modifiedBitmap);
+    }
 }

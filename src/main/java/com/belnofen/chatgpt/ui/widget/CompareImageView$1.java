@@ -5,7 +5,13 @@
  */
 package com.belnofen.chatgpt.ui.widget;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import com.nmmedit.protect.NativeUtil;
+
+import java.io.InputStream;
+import java.net.URL;
 
 import java.lang.ref.WeakReference;
 
@@ -32,5 +38,21 @@ class CompareImageView$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Bitmap original = load(val$originalUrl);
+        Bitmap modified = load(val$modifiedUrl);
+        CompareImageView view = (CompareImageView) val$weakReference.get();
+        if (view == null || CompareImageView.access$000(view)) {
+            return;
+        }
+        view.post(new CompareImageView$1$1(this, original, modified));
+    }
+
+    private static Bitmap load(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

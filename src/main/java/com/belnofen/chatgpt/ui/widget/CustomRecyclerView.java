@@ -43,5 +43,25 @@ public class CustomRecyclerView extends RecyclerView {
      * dispatch is skipped, children and scrolling get no events.
      */
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        int x = (int) ev.getX();
+        int y = (int) ev.getY();
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                getParent().requestDisallowInterceptTouchEvent(true);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                // 列表还能朝手指方向滚动时自己处理，否则交给父布局
+                int dx = x - mLastX;
+                int dy = y - mLastY;
+                boolean canScroll = Math.abs(dx) > Math.abs(dy) ? canScrollHorizontally(-dx) : canScrollVertically(-dy);
+                getParent().requestDisallowInterceptTouchEvent(canScroll);
+                break;
+            default:
+                break;
+        }
+        mLastX = x;
+        mLastY = y;
+        return super.dispatchTouchEvent(ev);
+    }
 }

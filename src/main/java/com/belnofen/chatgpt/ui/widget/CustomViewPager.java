@@ -28,5 +28,11 @@ public class CustomViewPager extends ViewPager {
      * Returning true makes the pager take the rest of the gesture from the child page.
      */
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent ev);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // 只有一页时不抢子页面的手势
+        if (getAdapter() == null || getAdapter().getCount() <= 1) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
 }

@@ -42,6 +42,29 @@ public class CustomWebView extends WebView {
     }
 
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent event);
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                initialX = event.getX();
+                initialY = event.getY();
+                isScrolling = false;
+                getParent().requestDisallowInterceptTouchEvent(true);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = Math.abs(event.getX() - initialX);
+                float dy = Math.abs(event.getY() - initialY);
+                if (!isScrolling && (dx > threshold || dy > threshold)) {
+                    isScrolling = true;
+                    // 横向滑动留给网页，纵向滑动交给父布局
+                    getParent().requestDisallowInterceptTouchEvent(dx > dy);
+                }
+                break;
+            default:
+                isScrolling = false;
+                getParent().requestDisallowInterceptTouchEvent(false);
+                break;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
 
 }

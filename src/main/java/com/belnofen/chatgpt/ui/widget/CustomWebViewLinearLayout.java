@@ -42,5 +42,27 @@ public class CustomWebViewLinearLayout extends LinearLayout {
      * layout's onTouchEvent.
      */
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent event);
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                initialX = event.getX();
+                initialY = event.getY();
+                isHorizontalScrolling = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = Math.abs(event.getX() - initialX);
+                float dy = Math.abs(event.getY() - initialY);
+                if (!isHorizontalScrolling && dx > threshold && dx > dy) {
+                    // 横向滑动时不让父布局（如 ViewPager）抢走手势
+                    isHorizontalScrolling = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            default:
+                isHorizontalScrolling = false;
+                getParent().requestDisallowInterceptTouchEvent(false);
+                break;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
 }

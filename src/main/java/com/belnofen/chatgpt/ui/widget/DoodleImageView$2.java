@@ -25,5 +25,7 @@ class DoodleImageView$2 implements ValueAnimator.AnimatorUpdateListener {
     }
 
     @Override
-    public native void onAnimationUpdate(ValueAnimator animation);
+    public void onAnimationUpdate(ValueAnimator animation) {
+        this$0.setCircleRadius((float) animation.getAnimatedValue());
+    }
 }

@@ -17,12 +17,16 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.nmmedit.protect.NativeUtil;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Stack;
 
 public class DoodleImageView extends View {
@@ -67,7 +71,11 @@ public class DoodleImageView extends View {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            if (!access$000(DoodleImageView.this).isEmpty()) {
+                access$100(DoodleImageView.this);
+            }
+        }
     };
 
     private boolean mIsFlashing = false;
@@ -120,13 +128,105 @@ public class DoodleImageView extends View {
         mCirclePaint.setStyle(Paint.Style.FILL);
     }
 
-    private native void createScaledBitmap();
+    // 把原图按比例缩放到 View 内，并在其副本上涂鸦
+    private void createScaledBitmap() {
+        if (mOriginalInvariantBitmap == null || getWidth() <= 0 || getHeight() <= 0) {
+            return;
+        }
+        float scale = Math.min((float) getWidth() / mOriginalInvariantBitmap.getWidth(),
+                (float) getHeight() / mOriginalInvariantBitmap.getHeight());
+        int w = Math.max(1, Math.round(mOriginalInvariantBitmap.getWidth() * scale));
+        int h = Math.max(1, Math.round(mOriginalInvariantBitmap.getHeight() * scale));
+        mOriginalBitmap = Bitmap.createScaledBitmap(mOriginalInvariantBitmap, w, h, true);
+        mMutableBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        mCanvas = new Canvas(mMutableBitmap);
+        mMatrix.setTranslate((getWidth() - w) / 2f, (getHeight() - h) / 2f);
+        redrawCanvas();
+    }
 
-    private native void drawMagnifier(Canvas canvas, float x, float y);
+    private void drawMagnifier(Canvas canvas, float x, float y) {
+        float radius = mMagnifierSize / 2f;
+        float cx = isMagnifierOnRight ? getWidth() - radius : radius;
+        float cy = radius;
+        Path clip = new Path();
+        clip.addCircle(cx, cy, radius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clip);
+        canvas.drawColor(Color.WHITE);
+        // 放大两倍，触摸点位于放大镜中心
+        canvas.translate(cx - x * 2, cy - y * 2);
+        canvas.scale(2, 2);
+        canvas.drawBitmap(mMutableBitmap, mMatrix, mBitmapPaint);
+        canvas.restore();
+        canvas.drawCircle(cx, cy, radius, mMagnifierBorderPaint);
+    }
 
-    private native void updateDoodle();
+    private void updateDoodle() {
+        if (mCanvas == null) {
+            return;
+        }
+        redrawCanvas();
+        mCanvas.drawPath(mPath, mPaint);
+        long now = SystemClock.uptimeMillis();
+        if (now - lastInvalidateTime >= 16) {
+            lastInvalidateTime = now;
+            invalidate();
+        }
+        if (mDoodleListener != null) {
+            mDoodleListener.onDoodleUpdated();
+        }
+    }
 
-    private native void redrawCanvas();
+    private void redrawCanvas() {
+        if (mCanvas == null) {
+            return;
+        }
+        mMutableBitmap.eraseColor(Color.TRANSPARENT);
+        mCanvas.drawBitmap(mOriginalBitmap, 0, 0, mBitmapPaint);
+        for (Path path : mPaths) {
+            mCanvas.drawPath(path, mPaint);
+        }
+    }
+
+    private float[] offset() {
+        float[] values = new float[9];
+        mMatrix.getValues(values);
+        return new float[]{values[Matrix.MTRANS_X], values[Matrix.MTRANS_Y]};
+    }
+
+    private void notifyUpdated() {
+        redrawCanvas();
+        invalidate();
+        if (mDoodleListener != null) {
+            mDoodleListener.onDoodleUpdated();
+        }
+    }
+
+    // 按原图尺寸绘制，withOriginal 为 false 时只画涂鸦
+    private Bitmap renderAtOriginalSize(boolean withOriginal) {
+        if (mOriginalInvariantBitmap == null || mOriginalBitmap == null) {
+            return null;
+        }
+        Bitmap result = Bitmap.createBitmap(mOriginalInvariantBitmap.getWidth(), mOriginalInvariantBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        if (withOriginal) {
+            canvas.drawBitmap(mOriginalInvariantBitmap, 0, 0, mBitmapPaint);
+        }
+        canvas.scale((float) result.getWidth() / mOriginalBitmap.getWidth(), (float) result.getHeight() / mOriginalBitmap.getHeight());
+        for (Path path : mPaths) {
+            canvas.drawPath(path, mPaint);
+        }
+        return result;
+    }
+
+    private static byte[] compress(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
 
     /**
      * Although declared after the methods, this field is still initialized together with the other
@@ -135,57 +235,205 @@ public class DoodleImageView extends View {
     private Path mPath = new Path();
 
     @Override
-    protected native void onSizeChanged(int w, int h, int oldw, int oldh);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        createScaledBitmap();
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mMutableBitmap == null) {
+            return;
+        }
+        canvas.drawBitmap(mMutableBitmap, mMatrix, mBitmapPaint);
+        float[] offset = offset();
+        if (mShowCircle) {
+            canvas.drawCircle(mLastX + offset[0], mLastY + offset[1], mCircleRadius, mCirclePaint);
+        }
+        if (mShowMagnifier && mIsWithinBounds) {
+            drawMagnifier(canvas, mLastX + offset[0], mLastY + offset[1]);
+        }
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mCanvas == null) {
+            return false;
+        }
+        float[] offset = offset();
+        float x = event.getX() - offset[0];
+        float y = event.getY() - offset[1];
+        mIsWithinBounds = x >= 0 && y >= 0 && x <= mMutableBitmap.getWidth() && y <= mMutableBitmap.getHeight();
+        // 手指靠近放大镜时把放大镜移到另一侧
+        if (event.getY() < mMagnifierSize) {
+            if (isMagnifierOnRight && event.getX() > getWidth() - mMagnifierSize) {
+                isMagnifierOnRight = false;
+            } else if (!isMagnifierOnRight && event.getX() < mMagnifierSize) {
+                isMagnifierOnRight = true;
+            }
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mUndonePaths.clear();
+                mPath = new Path();
+                mPath.moveTo(x, y);
+                mLastX = x;
+                mLastY = y;
+                mShowMagnifier = true;
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                mPath.quadTo(mLastX, mLastY, (x + mLastX) / 2, (y + mLastY) / 2);
+                mLastX = x;
+                mLastY = y;
+                mHandler.removeCallbacks(mDrawRunnable);
+                mHandler.post(mDrawRunnable);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                mHandler.removeCallbacks(mDrawRunnable);
+                mPath.lineTo(mLastX, mLastY);
+                mPaths.push(mPath);
+                mPath = new Path();
+                mShowMagnifier = false;
+                notifyUpdated();
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
 
-    public native void setDoodleColor(int color);
+    public void setDoodleColor(int color) {
+        mPaint.setColor(color);
+        redrawCanvas();
+        invalidate();
+    }
 
-    public native void setDoodleStrokeWidth(float width);
+    public void setDoodleStrokeWidth(float width) {
+        mPaint.setStrokeWidth(width);
+        redrawCanvas();
+        invalidate();
+    }
 
-    public native float getDoodleStrokeWidth();
+    public float getDoodleStrokeWidth() {
+        return mPaint.getStrokeWidth();
+    }
 
-    public native void undo();
+    public void undo() {
+        if (!mPaths.isEmpty()) {
+            mUndonePaths.push(mPaths.pop());
+            notifyUpdated();
+        }
+    }
 
-    public native void redo();
+    public void redo() {
+        if (!mUndonePaths.isEmpty()) {
+            mPaths.push(mUndonePaths.pop());
+            notifyUpdated();
+        }
+    }
 
-    public native boolean canUndo();
+    public boolean canUndo() {
+        return !mPaths.isEmpty();
+    }
 
-    public native boolean canRedo();
+    public boolean canRedo() {
+        return !mUndonePaths.isEmpty();
+    }
 
-    public native void clearDoodles();
+    public void clearDoodles() {
+        mPaths.clear();
+        mUndonePaths.clear();
+        notifyUpdated();
+    }
 
-    public native void showCircle();
+    public void showCircle() {
+        mShowCircle = true;
+        invalidate();
+    }
 
-    public native void hideCircle();
+    public void hideCircle() {
+        mShowCircle = false;
+        invalidate();
+    }
 
-    public native void setCircleColor(int color);
+    public void setCircleColor(int color) {
+        mCirclePaint.setColor(color);
+        invalidate();
+    }
 
-    public native void setCircleRadius(float radius);
+    public void setCircleRadius(float radius) {
+        mCircleRadius = radius;
+        invalidate();
+    }
 
-    public native void startFlashing();
+    public void startFlashing() {
+        if (mIsFlashing) {
+            return;
+        }
+        mIsFlashing = true;
+        mFlashingAnimator = ValueAnimator.ofFloat(mCircleRadius, mCircleRadius * 3);
+        mFlashingAnimator.setDuration(500);
+        mFlashingAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        mFlashingAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        mFlashingAnimator.addUpdateListener(new DoodleImageView$2(this));
+        mFlashingAnimator.start();
+    }
 
-    public native void stopFlashing();
+    public void stopFlashing() {
+        mIsFlashing = false;
+        if (mFlashingAnimator != null) {
+            mFlashingAnimator.cancel();
+            mFlashingAnimator = null;
+        }
+    }
 
-    public native byte[] getDoodleBitmapCompressed();
+    public byte[] getDoodleBitmapCompressed() {
+        return compress(getDoodleBitmap());
+    }
 
-    public native Bitmap getDoodleBitmap();
+    public Bitmap getDoodleBitmap() {
+        return renderAtOriginalSize(true);
+    }
 
-    public native byte[] getDoodleOnlyBitmapCompressed();
+    public byte[] getDoodleOnlyBitmapCompressed() {
+        return compress(getDoodleOnlyBitmap());
+    }
 
-    public native Bitmap getDoodleOnlyBitmap();
+    public Bitmap getDoodleOnlyBitmap() {
+        return renderAtOriginalSize(false);
+    }
 
-    public native Bitmap getOriginalBitmap();
+    public Bitmap getOriginalBitmap() {
+        return mOriginalInvariantBitmap;
+    }
 
-    public native byte[] getOriginalBitmapCompressed();
+    public byte[] getOriginalBitmapCompressed() {
+        return compress(mOriginalInvariantBitmap);
+    }
 
-    public native void setDoodleListener(DoodleListener listener);
+    public void setDoodleListener(DoodleListener listener) {
+        mDoodleListener = listener;
+    }
 
-    public native boolean saveBitmapToFile(byte[] bitmapData, String filePath);
+    public boolean saveBitmapToFile(byte[] bitmapData, String filePath) {
+        try (FileOutputStream out = new FileOutputStream(filePath)) {
+            out.write(bitmapData);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 
-    public native void setBitmap(Bitmap bitmap);
+    public void setBitmap(Bitmap bitmap) {
+        mOriginalInvariantBitmap = bitmap;
+        mOriginalBitmap = bitmap;
+        mPaths.clear();
+        mUndonePaths.clear();
+        mMutableBitmap = null;
+        mCanvas = null;
+        createScaledBitmap();
+        invalidate();
+    }
 }

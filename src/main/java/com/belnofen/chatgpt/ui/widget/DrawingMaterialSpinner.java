@@ -1,11 +1,12 @@
 /*
- * A MaterialSpinner whose three constructors each call the native init after the parent
+ * A MaterialSpinner whose three constructors each call the init after the parent
  * constructor. The Java code adds nothing else, so all of its setup beyond the parent's is in
  * init.
  */
 package com.belnofen.chatgpt.ui.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.nmmedit.protect.NativeUtil;
@@ -35,5 +36,8 @@ public class DrawingMaterialSpinner extends MaterialSpinner {
      * Unlike the private init of the other widgets here, this one is public, so code outside the
      * class can call it again after construction.
      */
-    public native void init();
+    public void init() {
+        setSingleLine(true);
+        setEllipsize(TextUtils.TruncateAt.END);
+    }
 }

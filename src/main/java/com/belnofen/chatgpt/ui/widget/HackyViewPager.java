@@ -30,5 +30,12 @@ public class HackyViewPager extends ViewPager {
      * rest of the gesture.
      */
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent event);
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        // 缩放图片时多指事件可能让 ViewPager 抛出越界异常，此时把事件留给子页面
+        try {
+            return super.onInterceptTouchEvent(event);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
 }

@@ -30,8 +30,16 @@ public class ListeningScrollView extends ScrollView {
     }
 
     @Override
-    protected native void onScrollChanged(int l, int t, int oldl, int oldt);
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollListener != null) {
+            // 最后一个参数为本次纵向滚动距离
+            scrollListener.onScrollChanged(l, t, oldl, oldt, t - oldt);
+        }
+    }
 
-    public native void setScrollViewListener(ScrollListener scrollViewListener);
+    public void setScrollViewListener(ScrollListener scrollViewListener) {
+        scrollListener = scrollViewListener;
+    }
 
 }

@@ -26,6 +26,8 @@ public final class MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0 impl
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$ItemViewHolder(f$1, view);
+    }
 
 }

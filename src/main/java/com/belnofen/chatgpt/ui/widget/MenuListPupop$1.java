@@ -6,12 +6,15 @@
  */
 package com.belnofen.chatgpt.ui.widget;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.chatgpt.event.SendEvent;
 
@@ -25,6 +28,8 @@ class MenuListPupop$1 extends RecyclerView.Adapter {
      * one open position at a time.
      */
     private int indexGroup = -1;
+    private static final int TYPE_GROUP = 0;
+    private static final int TYPE_ITEM = 1;
 
     static {
         NativeUtil.classes6Init0(7405);
@@ -39,7 +44,14 @@ class MenuListPupop$1 extends RecyclerView.Adapter {
             super(itemView);
         }
 
-        native void onBind();
+        void onBind() {
+            int position = getAdapterPosition();
+            // 展开组之后的组要减去展开的子项数
+            int group = indexGroup < 0 || position <= indexGroup ? position : position - this$0.data[indexGroup].items.length;
+            ((TextView) itemView.findViewById(R.id.tv_menu_group)).setText(this$0.data[group].name);
+            itemView.setSelected(group == indexGroup);
+            itemView.setOnClickListener(new MenuListPupop$1$GroupViewHolder$$ExternalSyntheticLambda0(this, group));
+        }
 
         // Toggles the expanded group: clicking the open group collapses it
         public void _lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$GroupViewHolder(int position, View view) {
@@ -65,7 +77,11 @@ class MenuListPupop$1 extends RecyclerView.Adapter {
             super(itemView);
         }
 
-        native void onBind();
+        void onBind() {
+            String item = this$0.data[indexGroup].items[getAdapterPosition() - indexGroup - 1];
+            ((TextView) itemView.findViewById(R.id.tv_menu_item)).setText(item);
+            itemView.setOnClickListener(new MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0(this, item));
+        }
 
         public void _lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$ItemViewHolder(String item, View view) {
             // The popup closes first, and then the text is posted as a chat-type SendEvent;
@@ -84,15 +100,34 @@ class MenuListPupop$1 extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_GROUP) {
+            return new GroupViewHolder(inflater.inflate(R.layout.item_menu_group, parent, false));
+        }
+        return new ItemViewHolder(inflater.inflate(R.layout.item_menu_item, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof GroupViewHolder) {
+            ((GroupViewHolder) holder).onBind();
+        } else {
+            ((ItemViewHolder) holder).onBind();
+        }
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return this$0.data.length + (indexGroup < 0 ? 0 : this$0.data[indexGroup].items.length);
+    }
 
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        if (indexGroup >= 0 && position > indexGroup && position <= indexGroup + this$0.data[indexGroup].items.length) {
+            return TYPE_ITEM;
+        }
+        return TYPE_GROUP;
+    }
 
 }

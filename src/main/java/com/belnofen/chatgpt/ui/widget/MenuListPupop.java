@@ -7,6 +7,10 @@ package com.belnofen.chatgpt.ui.widget;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.baseapp.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -67,8 +71,15 @@ public class MenuListPupop extends CenterPopupView {
     }
 
     @Override
-    protected native int getImplLayoutId();
+    protected int getImplLayoutId() {
+        return R.layout.pupop_menu_list;
+    }
 
     @Override
-    protected native void onCreate();
+    protected void onCreate() {
+        super.onCreate();
+        RecyclerView recyclerView = findViewById(R.id.rv_menu_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(new MenuListPupop$1(this));
+    }
 }

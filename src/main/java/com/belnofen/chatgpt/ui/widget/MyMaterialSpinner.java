@@ -1,11 +1,12 @@
 /*
  * MaterialSpinner subclass whose three constructors, covering creation from code and from XML,
- * each call the native init() right after the superclass constructor returns. A spinner gets the
+ * each call the init() right after the superclass constructor returns. A spinner gets the
  * same setup whichever constructor builds it.
  */
 package com.belnofen.chatgpt.ui.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -32,6 +33,9 @@ public class MyMaterialSpinner extends MaterialSpinner {
         init();
     }
 
-    public native void init();
+    public void init() {
+        setSingleLine(true);
+        setEllipsize(TextUtils.TruncateAt.END);
+    }
 
 }

@@ -36,7 +36,9 @@ public class MyRecyclerView extends RecyclerView {
      */
     private boolean isTouched = false;
 
-    public native boolean isTouched();
+    public boolean isTouched() {
+        return isTouched;
+    }
 
     /**
      * Package-private, so classes in this package can read or replace the listener directly
@@ -48,8 +50,17 @@ public class MyRecyclerView extends RecyclerView {
         void onDispatchTouchEvent(MotionEvent ev);
     }
 
-    public native void setOnDispatchTouchEventListener(OnDispatchTouchEventListener listener);
+    public void setOnDispatchTouchEventListener(OnDispatchTouchEventListener listener) {
+        mOnDispatchTouchEventListener = listener;
+    }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        isTouched = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        if (mOnDispatchTouchEventListener != null) {
+            mOnDispatchTouchEventListener.onDispatchTouchEvent(ev);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
 }

@@ -28,7 +28,13 @@ public class MyWebView extends WebView {
     }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!fillParent) {
+            // 按网页内容高度展开
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 
     /**
      * Boxed Boolean initialised to false, so it is non-null even if fillParent(boolean) is never
@@ -36,6 +42,9 @@ public class MyWebView extends WebView {
      */
     private Boolean fillParent = false;
 
-    public native void fillParent(boolean fillParent);
+    public void fillParent(boolean fillParent) {
+        this.fillParent = fillParent;
+        requestLayout();
+    }
 
 }

@@ -31,7 +31,13 @@ public class NoScrollRecyclerV2View extends MyRecyclerView {
     }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (autoStretchHeight) {
+            // 按全部内容的高度测量，自身不再滚动
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 
     /**
      * A separate field from MyRecyclerView's private flag of the same name, which this class
@@ -40,7 +46,9 @@ public class NoScrollRecyclerV2View extends MyRecyclerView {
     private boolean isTouched = false;
 
     @Override
-    public native boolean isTouched();
+    public boolean isTouched() {
+        return isTouched;
+    }
 
     /**
      * Starts true on every constructor path; isAutoStretchHeight and setAutoStretchHeight are its
@@ -48,16 +56,30 @@ public class NoScrollRecyclerV2View extends MyRecyclerView {
      */
     private boolean autoStretchHeight = true;
 
-    public native boolean isAutoStretchHeight();
+    public boolean isAutoStretchHeight() {
+        return autoStretchHeight;
+    }
 
-    public native void setAutoStretchHeight(boolean autoStretchHeight);
+    public void setAutoStretchHeight(boolean autoStretchHeight) {
+        this.autoStretchHeight = autoStretchHeight;
+        requestLayout();
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent ev);
+    public boolean onTouchEvent(MotionEvent ev) {
+        // 撑满高度时没有可滚动的内容，手势留给父布局
+        return !autoStretchHeight && super.onTouchEvent(ev);
+    }
 
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent ev);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !autoStretchHeight && super.onInterceptTouchEvent(ev);
+    }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        isTouched = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        return super.dispatchTouchEvent(ev);
+    }
 }

@@ -30,7 +30,13 @@ public class NoScrollRecyclerV3View extends MyRecyclerView {
     }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (autoStretchHeight) {
+            // 按全部内容的高度测量，自身不再滚动
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 
     /**
      * Independent of the parent's private flag of the same name.
@@ -38,17 +44,28 @@ public class NoScrollRecyclerV3View extends MyRecyclerView {
     private boolean isTouched = false;
 
     @Override
-    public native boolean isTouched();
+    public boolean isTouched() {
+        return isTouched;
+    }
 
     /**
      * Starts true for every constructor; only the native accessors read or change it.
      */
     private boolean autoStretchHeight = true;
 
-    public native boolean isAutoStretchHeight();
+    public boolean isAutoStretchHeight() {
+        return autoStretchHeight;
+    }
 
-    public native void setAutoStretchHeight(boolean autoStretchHeight);
+    public void setAutoStretchHeight(boolean autoStretchHeight) {
+        this.autoStretchHeight = autoStretchHeight;
+        requestLayout();
+    }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        isTouched = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        return super.dispatchTouchEvent(ev);
+    }
 }

@@ -31,11 +31,17 @@ public class NoScrollViewPager  extends ViewPager {
      */
     private boolean isScroll=false;
 
-    public native void setScrollable(boolean scrollable);
+    public void setScrollable(boolean scrollable) {
+        isScroll = scrollable;
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent ev);
+    public boolean onTouchEvent(MotionEvent ev) {
+        return isScroll && super.onTouchEvent(ev);
+    }
 
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent ev);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return isScroll && super.onInterceptTouchEvent(ev);
+    }
 }

@@ -81,6 +81,6 @@ class ParseWebView : WebView {
             .url(jsonObject.getString("url"))
             .build()
 
-        return okHttpClient.newCall(request).execute().body()?.string() ?: ""
+        return okHttpClient.newCall(request).execute().body?.string() ?: ""
     }
 }

@@ -8,6 +8,7 @@
 package com.belnofen.chatgpt.ui.widget;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.annotation.IntDef;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.nmmedit.protect.NativeUtil;
@@ -124,52 +126,133 @@ public class RealLazyFragmentAdapter<F extends AppFragmentV2> extends PagerAdapt
 
     }
 
-    public native F getItem(int position);
+    public F getItem(int position) {
+        return mFragmentSet.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return mFragmentSet.size();
+    }
 
     /**
      * 这个方法在ViewPager中会调用
      */
     @Override
-    public native void startUpdate(ViewGroup container);
+    public void startUpdate(ViewGroup container) {
+        if (container.getId() == View.NO_ID) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
 
     /**
      * {@link #instantiateItem} 会被执行，可以在这里判定那些fragment需要显示，那些需要隐藏。
      */
     @Override
-    public native Object instantiateItem(ViewGroup container, int position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        // 只放入空的容器，Fragment 等到页面被选中时才添加
+        FrameLayout layout = layouts.get(position);
+        if (layout.getId() == View.NO_ID) {
+            layout.setId(View.generateViewId());
+        }
+        if (layout.getParent() == null) {
+            container.addView(layout);
+        }
+        return layout;
+    }
 
     @Override
-    public native void destroyItem(ViewGroup container, int position, Object object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 
     /**
      * {@link #instantiateItem} 方法执行完后会调用
      */
     @Override
-    public native void setPrimaryItem(ViewGroup container, int position, Object object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        F fragment = getItem(position);
+        if (fragment == mCurrentPrimaryItem) {
+            return;
+        }
+        if (mCurTransaction == null) {
+            mCurTransaction = mFragmentManager.beginTransaction();
+        }
+        if (mCurrentPrimaryItem != null) {
+            mCurrentPrimaryItem.setMenuVisibility(false);
+            if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                mCurTransaction.setMaxLifecycle(mCurrentPrimaryItem, Lifecycle.State.STARTED);
+            } else {
+                mCurrentPrimaryItem.setUserVisibleHint(false);
+            }
+        }
+        if (!mFragments.contains(fragment)) {
+            if (position < mSavedState.size() && mSavedState.get(position) != null) {
+                fragment.setInitialSavedState(mSavedState.get(position));
+            }
+            mFragments.add(fragment);
+            mCurTransaction.add(layouts.get(position).getId(), fragment);
+        }
+        fragment.setMenuVisibility(true);
+        if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+        } else {
+            fragment.setUserVisibleHint(true);
+        }
+        mCurrentPrimaryItem = fragment;
+    }
 
     /**
      * {@link #startUpdate(ViewGroup)}方法后会调用
      */
     @Override
-    public native void finishUpdate(ViewGroup container);
+    public void finishUpdate(ViewGroup container) {
+        if (mCurTransaction != null && !mExecutingFinishUpdate) {
+            try {
+                mExecutingFinishUpdate = true;
+                mCurTransaction.commitNowAllowingStateLoss();
+            } finally {
+                mExecutingFinishUpdate = false;
+            }
+            mCurTransaction = null;
+        }
+    }
 
     /**
      * ViewPager calls this to match each child view against the object instantiateItem returned
      * for that page.
      */
     @Override
-    public native boolean isViewFromObject(View view, Object object);
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
 
     /**
      * ViewPager hands the Parcelable returned here back to restoreState after recreation, together
      * with a class loader for unparcelling.
      */
     @Override
-    public native Parcelable saveState();
+    public Parcelable saveState() {
+        mSavedState.clear();
+        for (F fragment : mFragmentSet) {
+            mSavedState.add(fragment.isAdded() ? mFragmentManager.saveFragmentInstanceState(fragment) : null);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("states", mSavedState);
+        return state;
+    }
 
     @Override
-    public native void restoreState(Parcelable state, ClassLoader loader);
+    public void restoreState(Parcelable state, ClassLoader loader) {
+        if (!(state instanceof Bundle)) {
+            return;
+        }
+        Bundle bundle = (Bundle) state;
+        bundle.setClassLoader(loader);
+        ArrayList<Fragment.SavedState> saved = bundle.getParcelableArrayList("states");
+        mSavedState.clear();
+        if (saved != null) {
+            mSavedState.addAll(saved);
+        }
+    }
 }

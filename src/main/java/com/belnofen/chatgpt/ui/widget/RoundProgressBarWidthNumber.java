@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.nmmedit.protect.NativeUtil;
@@ -46,7 +47,36 @@ public class RoundProgressBarWidthNumber extends HorizontalProgressBarWithNumber
     }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        mMaxPaintWidth = Math.max(mReachedProgressBarHeight, mUnReachedProgressBarHeight);
+        int expect = mRadius * 2 + mMaxPaintWidth + getPaddingLeft() + getPaddingRight();
+        int width = resolveSize(expect, widthMeasureSpec);
+        int height = resolveSize(expect, heightMeasureSpec);
+        int realWidth = Math.min(width, height);
+        mRadius = (realWidth - getPaddingLeft() - getPaddingRight() - mMaxPaintWidth) / 2;
+        setMeasuredDimension(realWidth, realWidth);
+    }
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected synchronized void onDraw(Canvas canvas) {
+        String text = getProgress() + "%";
+        canvas.save();
+        canvas.translate(getPaddingLeft() + mMaxPaintWidth / 2f, getPaddingTop() + mMaxPaintWidth / 2f);
+        mPaint.setStyle(Paint.Style.STROKE);
+        // 未完成部分画整圆，已完成部分画圆弧
+        mPaint.setColor(mUnReachedBarColor);
+        mPaint.setStrokeWidth(mUnReachedProgressBarHeight);
+        canvas.drawCircle(mRadius, mRadius, mRadius, mPaint);
+        mPaint.setColor(mReachedBarColor);
+        mPaint.setStrokeWidth(mReachedProgressBarHeight);
+        float sweepAngle = getMax() == 0 ? 0 : getProgress() * 360f / getMax();
+        canvas.drawArc(new RectF(0, 0, mRadius * 2, mRadius * 2), -90, sweepAngle, false, mPaint);
+        if (mIfDrawText) {
+            mPaint.setStyle(Paint.Style.FILL);
+            mPaint.setColor(mTextColor);
+            mPaint.setTextSize(mTextSize);
+            float textHeight = (mPaint.descent() + mPaint.ascent()) / 2;
+            canvas.drawText(text, mRadius - mPaint.measureText(text) / 2, mRadius - textHeight, mPaint);
+        }
+        canvas.restore();
+    }
 }

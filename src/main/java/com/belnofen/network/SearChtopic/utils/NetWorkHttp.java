@@ -12,5 +12,7 @@ public class NetWorkHttp {
         NativeUtil.classes6Init0(1711);
     }
 
-    public native static void xiaoZhiTiao(int loadTag, String url, HttpData3 datas);
+    public static void xiaoZhiTiao(int loadTag, String url, HttpData3 datas) {
+        new Thread(new NetWorkHttpTask(url, datas), "xiaoZhiTiao-" + loadTag).start();
+    }
 }

@@ -6,6 +6,12 @@ package com.belnofen.network.SearChtopic.utils;
 
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.callback.HttpData3;
+import com.belnofen.utils.okhttp.OkHttp;
+
+import java.io.IOException;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Package-private with a package-private constructor, so only classes in this package can create a
@@ -25,5 +31,16 @@ class NetWorkHttpTask implements Runnable{
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		Request request = new Request.Builder().url(url).build();
+		try (Response response = OkHttp.INSTANCE.newOkHttpClient().newCall(request).execute()) {
+			if (response.isSuccessful()) {
+				datas.onSuccess(response.body().string());
+			} else {
+				datas.onError("code " + response.code());
+			}
+		} catch (IOException | IllegalArgumentException e) {
+			datas.onError(e.toString());
+		}
+	}
 }

@@ -7,12 +7,31 @@
  */
 package com.belnofen.network.SearChtopic.utils;
 
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.util.Log;
 
+import com.belnofen.somagnet.utils.ClipboardUtils;
+import com.belnofen.somagnet.utils.NetworkUtils;
+import com.belnofen.somagnet.utils.QQUtils;
+import com.google.gson.Gson;
 import com.nmmedit.protect.NativeUtil;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Random;
 import java.util.UUID;
 
 public class Utils {
@@ -51,36 +70,88 @@ public class Utils {
         NativeUtil.classes6Init0(3793);
     }
 
-    public native static boolean isFastClick();
+    public static boolean isFastClick() {
+        long curClickTime = SystemClock.elapsedRealtime();
+        boolean fast = curClickTime - lastClickTime < MIN_CLICK_DELAY_TIME;
+        lastClickTime = curClickTime;
+        return fast;
+    }
 
 
-    public native static String md5(String s);
+    public static String md5(String s) {
+        return TextUtil.md5(s);
+    }
 
-    public native static String getClipboardText(Context context);
+    public static String getClipboardText(Context context) {
+        CharSequence text = ClipboardUtils.getText(context);
+        return text == null ? "" : text.toString();
+    }
 
-    public native static void setClipboardText(Context context, String text);
+    public static void setClipboardText(Context context, String text) {
+        ClipboardUtils.copyText(context, text);
+    }
 
-    public native static String secToTime(int time);
+    public static String secToTime(int time) {
+        return TextUtil.secToTime(time);
+    }
 
-    public native static void openUrl(Context context, String url);
+    public static void openUrl(Context context, String url) {
+        NetworkUtils.openUrl(context, url);
+    }
 
-    public native static void shareMsg(Context context, String activityTitle, String msgTitle, String msgText, String imgPath);
+    public static void shareMsg(Context context, String activityTitle, String msgTitle, String msgText, String imgPath) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        File image = imgPath == null || imgPath.isEmpty() ? null : new File(imgPath);
+        if (image != null && image.isFile()) {
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image));
+        } else {
+            intent.setType("text/plain");
+        }
+        intent.putExtra(Intent.EXTRA_SUBJECT, msgTitle);
+        intent.putExtra(Intent.EXTRA_TEXT, msgText);
+        Intent chooser = Intent.createChooser(intent, activityTitle);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
 
-    public native static void putTextIntoClip(Context context, String text);
+    public static void putTextIntoClip(Context context, String text) {
+        ClipboardUtils.copyText(context, text);
+    }
 
-    public native static void clearAllCache(Context context);
+    public static void clearAllCache(Context context) {
+        deleteDir(context.getCacheDir());
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            deleteDir(context.getExternalCacheDir());
+        }
+    }
 
     /**
      * Declares throws Exception, so every caller must catch or rethrow it even though only a
      * String comes back. getFolderSize below has the same requirement.
      */
-    public native static String getTotalCacheSize(Context context) throws Exception;
+    public static String getTotalCacheSize(Context context) throws Exception {
+        long cacheSize = getFolderSize(context.getCacheDir());
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            cacheSize += getFolderSize(context.getExternalCacheDir());
+        }
+        return covertSize(context, cacheSize);
+    }
 
 
     /**
      * 获取文件夹大小
      */
-    public native static long getFolderSize(File file) throws Exception;
+    public static long getFolderSize(File file) throws Exception {
+        long size = 0;
+        File[] files = file == null ? null : file.listFiles();
+        if (files != null) {
+            for (File child : files) {
+                size += child.isDirectory() ? getFolderSize(child) : child.length();
+            }
+        }
+        return size;
+    }
 
     /**
      * 大小
@@ -88,94 +159,215 @@ public class Utils {
      * @param context
      * @param size
      */
-    public native static String covertSize(Context context, long size);
+    public static String covertSize(Context context, long size) {
+        return TextUtil.covertSize(context, size);
+    }
 
-    public native static String boolean2String(boolean flag);
+    public static String boolean2String(boolean flag) {
+        return String.valueOf(flag);
+    }
 
-    public native static boolean String2Boolean(String value);
+    public static boolean String2Boolean(String value) {
+        return Boolean.parseBoolean(value);
+    }
 
 
     /**
      * 得到随机数字
      */
-    public native static int getNum(int start, int end);
+    public static int getNum(int start, int end) {
+        return new Random().nextInt(end - start + 1) + start;
+    }
 
-    public native static int getAppVersionsCode(Context context, String packageName);
+    public static int getAppVersionsCode(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 
-    public native static boolean openQQqun(Context mContext, String key);
+    public static boolean openQQqun(Context mContext, String key) {
+        return QQUtils.addQQGruop(mContext, key);
+    }
 
-    public native static boolean openQQ(Context mContext, String key);
+    public static boolean openQQ(Context mContext, String key) {
+        return QQUtils.openQQChat(mContext, key);
+    }
 
     /**
      * Hashmap转成Json
      *
      * @param map
      */
-    public native static String hashMapToJson(HashMap<String, String> map);
+    public static String hashMapToJson(HashMap<String, String> map) {
+        return new Gson().toJson(map);
+    }
 
-    public  native static String unitFormat(int i);
+    public static String unitFormat(int i) {
+        return TextUtil.unitFormat(i);
+    }
 
     /**
      * 输出字符串到文件
      */
 
-    public native static boolean outPutTextFile(String msg, String filecontent, String filefullname);
+    public static boolean outPutTextFile(String msg, String filecontent, String filefullname) {
+        Log.d(TAG, msg);
+        File file = new File(filefullname);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(filecontent.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 
     // 判断设备厂商
-    public native static boolean isHuawei();
+    public static boolean isHuawei() {
+        return "huawei".equalsIgnoreCase(Build.BRAND) || "honor".equalsIgnoreCase(Build.BRAND);
+    }
 
-    public native static boolean isXiaomi();
+    public static boolean isXiaomi() {
+        return "xiaomi".equalsIgnoreCase(Build.BRAND);
+    }
 
-    public native static boolean isOPPO();
+    public static boolean isOPPO() {
+        return "oppo".equalsIgnoreCase(Build.BRAND);
+    }
 
-    public native static boolean isVIVO();
+    public static boolean isVIVO() {
+        return "vivo".equalsIgnoreCase(Build.BRAND);
+    }
 
-    public native static boolean isMeizu();
+    public static boolean isMeizu() {
+        return "meizu".equalsIgnoreCase(Build.BRAND);
+    }
 
-    public native static boolean isSamsung();
+    public static boolean isSamsung() {
+        return "samsung".equalsIgnoreCase(Build.BRAND);
+    }
 
-    public native static boolean isLeTV();
+    public static boolean isLeTV() {
+        return "letv".equalsIgnoreCase(Build.BRAND);
+    }
 
-    public native static boolean isSmartisan();
+    public static boolean isSmartisan() {
+        return "smartisan".equalsIgnoreCase(Build.BRAND);
+    }
 
     /**
      * 跳转到打开后台弹窗的页面
      */
-    public native static void openBatteryActivity(Context context);
+    public static void openBatteryActivity(Context context) {
+        if (isHuawei()) {
+            goHuaweiSetting(context);
+        } else if (isXiaomi()) {
+            goXiaomiSetting(context);
+        } else if (isOPPO()) {
+            goOPPOSetting(context);
+        } else if (isVIVO()) {
+            goVIVOSetting(context);
+        } else if (isMeizu()) {
+            goMeizuSetting(context);
+        } else if (isSamsung()) {
+            goSamsungSetting(context);
+        } else if (isLeTV()) {
+            goLetvSetting(context);
+        } else if (isSmartisan()) {
+            goSmartisanSetting(context);
+        }
+    }
 
-    private native static boolean deleteDir(File dir);
+    private static boolean deleteDir(File dir) {
+        if (dir != null && dir.isDirectory()) {
+            String[] children = dir.list();
+            for (String child : children) {
+                if (!deleteDir(new File(dir, child))) {
+                    return false;
+                }
+            }
+        }
+        return dir == null || dir.delete();
+    }
 
-    private native static void goHuaweiSetting(Context context);
+    private static void goHuaweiSetting(Context context) {
+        showActivity(context, "com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity");
+    }
 
-    private native static void goXiaomiSetting(Context context);
+    private static void goXiaomiSetting(Context context) {
+        showActivity(context, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
+    }
 
-    private native static void goOPPOSetting(Context context);
+    private static void goOPPOSetting(Context context) {
+        showActivity(context, "com.coloros.phonemanager", null);
+    }
 
-    private native static void goVIVOSetting(Context context);
+    private static void goVIVOSetting(Context context) {
+        showActivity(context, "com.iqoo.secure", null);
+    }
 
-    private native static void goMeizuSetting(Context context);
+    private static void goMeizuSetting(Context context) {
+        showActivity(context, "com.meizu.safe", null);
+    }
 
-    private native static void goSamsungSetting(Context context);
+    private static void goSamsungSetting(Context context) {
+        showActivity(context, "com.samsung.android.sm_cn", null);
+    }
 
-    private native static void goLetvSetting(Context context);
+    private static void goLetvSetting(Context context) {
+        showActivity(context, "com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity");
+    }
 
-    private native static void goSmartisanSetting(Context context);
+    private static void goSmartisanSetting(Context context) {
+        showActivity(context, "com.smartisanos.security", null);
+    }
 
     /**
      * 忽略电池优化(请谨慎使用)
      *
      * @param activity
      */
-    public native static void ignoreBatteryOptimization(Context activity);
+    public static void ignoreBatteryOptimization(Context activity) {
+        Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+        intent.setData(Uri.parse("package:" + activity.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
 
     /**
      * 判断是否已忽略电池优化
      *
      * @param activity
      */
-    public native static boolean isIgnoringBatteryOptimizations(Context activity);
+    public static boolean isIgnoringBatteryOptimizations(Context activity) {
+        PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
+        return powerManager != null && powerManager.isIgnoringBatteryOptimizations(activity.getPackageName());
+    }
 
-    public native static String getDeviceId();
+    public static String getDeviceId() {
+        if (uuid == null) {
+            uuid = UUID.randomUUID();
+            deviceType = TYPE_RANDOM_UUID;
+        }
+        return uuid.toString();
+    }
 
+    private static void showActivity(Context context, String packageName, String activityName) {
+        Intent intent = activityName == null ? context.getPackageManager().getLaunchIntentForPackage(packageName)
+                : new Intent().setComponent(new ComponentName(packageName, activityName));
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Log.e(TAG, e.toString());
+        }
+    }
 
 }

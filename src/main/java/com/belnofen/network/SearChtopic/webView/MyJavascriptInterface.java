@@ -1,13 +1,15 @@
 /*
  * Supplies methods that a WebView exposes to page JavaScript once this object is registered with
  * addJavascriptInterface. Only methods annotated with @JavascriptInterface are reachable from
- * script, and all of them here are native.
+ * script.
  */
 package com.belnofen.network.SearChtopic.webView;
 
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
+import android.text.TextUtils;
+import android.util.Log;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -30,10 +32,14 @@ public class MyJavascriptInterface {
 
 
     @JavascriptInterface
-    public native void startFunction();
+    public void startFunction() {
+        Log.d("MyJavascriptInterface", "startFunction");
+    }
 
     @JavascriptInterface
-    public native void startFunction(String str);
+    public void startFunction(String str) {
+        WebTools.showToast(str);
+    }
 
     /**
      * 显示网页源码回调
@@ -41,13 +47,21 @@ public class MyJavascriptInterface {
      * @param html
      */
     @JavascriptInterface
-    public native void showSource(String html);
+    public void showSource(String html) {
+        Log.d("MyJavascriptInterface", html);
+    }
 
     @JavascriptInterface
-    public native void imageClick(String str);
+    public void imageClick(String str) {
+        WebTools.openLink(context, str);
+    }
 
     @JavascriptInterface
-    public native void textClick(String text, String url);
+    public void textClick(String text, String url) {
+        if (!TextUtils.isEmpty(url)) {
+            WebTools.openLink(context, url);
+        }
+    }
 
 
 }

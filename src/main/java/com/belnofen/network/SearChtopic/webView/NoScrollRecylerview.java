@@ -1,5 +1,5 @@
 /*
- * Extends RecyclerView and changes only the measure pass, which is native. The three constructors
+ * Extends RecyclerView and changes only the measure pass, which takes all the height its rows need. The three constructors
  * forward unchanged to RecyclerView's matching constructors, so the view can be built in code or
  * inflated from layout XML.
  */
@@ -35,5 +35,7 @@ public class NoScrollRecylerview extends RecyclerView {
     }
 
     @Override
-    protected native void onMeasure(int widthSpec, int heightSpec);
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
 }

@@ -1,12 +1,21 @@
 /*
- * Declares static native helpers used around web pages, taking an Activity, a Context or plain
- * strings. copy and showToast take no Context, so they cannot rely on one supplied by the caller.
+ * Declares static helpers used around web pages, taking an Activity, a Context or plain
+ * strings. copy and showToast take no Context, so they use the running application.
  */
 package com.belnofen.network.SearChtopic.webView;
 
 import android.app.Activity;
 import android.content.Context;
 
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
 import com.nmmedit.protect.NativeUtil;
 
 public class WebTools {
@@ -15,14 +24,39 @@ public class WebTools {
         NativeUtil.classes6Init0(7359);
     }
 
-    public native static boolean handleThirdApp(Activity activity, String url);
+    public static boolean handleThirdApp(Activity activity, String url) {
+        if (url == null || url.startsWith("http:") || url.startsWith("https:")) {
+            return false;
+        }
+        startActivity(activity, url);
+        return true;
+    }
 
-    public native static void copy(String s);
+    private static Context app() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void copy(String s) {
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", s));
+    }
 
     //-------------------------------工具类-----------------------------//
-    private native static void startActivity(Activity activity, String url);
+    private static void startActivity(Activity activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            showToast(url);
+        }
+    }
 
-    public native static int dp2px(Context context, float v);
+    public static int dp2px(Context context, float v) {
+        return (int) (v * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
 
     /**
@@ -30,18 +64,46 @@ public class WebTools {
      *
      * @param loadingHtml
      */
-    public native static String getVideoHtmlBody(String loadingHtml, String exampleUrl);
+    public static String getVideoHtmlBody(String loadingHtml, String exampleUrl) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head>"
+                + "<body style=\"margin:0\">" + loadingHtml
+                + "<video src=\"" + exampleUrl + "\" controls=\"controls\" width=\"100%\"></video></body></html>";
+    }
 
-    public native static boolean hasPackage(Context context, String name);
+    public static boolean hasPackage(Context context, String name) {
+        try {
+            context.getPackageManager().getPackageInfo(name, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 
     /**
      * 分享
      */
-    public native static void share(Context context, String text);
+    public static void share(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, null));
+    }
 
-    public native static void openLink(Context context, String link);
+    public static void openLink(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast(link);
+        }
+    }
 
-    public native static void showToast(final String text);
+    public static void showToast(final String text) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(app(), text, Toast.LENGTH_SHORT).show());
+    }
 
 
 }

@@ -1,8 +1,7 @@
 /*
  * Hosts a ByWebView in an AppCompatActivity and routes its page and title events through two
  * callback objects. Those callbacks are created as field initializers, so both exist before
- * onCreate runs. The lifecycle, menu, key and result handlers are all native, as are the script
- * loaders. The static access$ methods let native code read the private title view and state, and
+ * onCreate runs. The static access$ methods let other classes read the private title view and state, and
  * trigger the four loaders on a given instance.
  */
 package com.belnofen.network.SearChtopic.webView;
@@ -20,6 +19,14 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import android.graphics.Color;
+import android.graphics.Point;
+import android.net.Uri;
+import android.view.Display;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import com.belnofen.baseapp.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.nmmedit.protect.NativeUtil;
@@ -53,7 +60,7 @@ public class WebViewActivity extends AppCompatActivity{
         NativeUtil.classes6Init0(4811);
     }
 
-    // 供本地代码访问私有成员
+    // 供其他类访问私有成员
     static TextView access$000(WebViewActivity activity) {
         // Returns whatever view is stored at call time, which is null before it has been assigned.
         return activity.tvGunTitle;
@@ -89,31 +96,84 @@ public class WebViewActivity extends AppCompatActivity{
      * @param title
      * @param state
      */
-    public native static void loadUrl(Context context, String url, String title, int state);
+    public static void loadUrl(Context context, String url, String title, int state) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("mUrl", url);
+        intent.putExtra("mTitle", title);
+        intent.putExtra("mState", state);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
 
-    private native  void getIntentData();
+    private void getIntentData() {
+        Intent intent = getIntent();
+        mUrl = intent.getStringExtra("mUrl");
+        mTitle = intent.getStringExtra("mTitle");
+        mState = intent.getIntExtra("mState", 0);
+    }
 
-    private native  void loadWebsiteSourceCodeJs();
+    private void loadWebsiteSourceCodeJs() {
+        webView.loadUrl("javascript:window.injectedObject.showSource(document.documentElement.outerHTML);");
+    }
 
-    private native  static void setRootView(Activity activity);
+    private static void setRootView(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            content.getChildAt(i).setFitsSystemWindows(true);
+        }
+    }
 
-    private native  void initToolBar();
+    private void initToolBar() {
+        hideSupportActionBar();
+        findViewById(R.id.iv_back).setOnClickListener(v -> handleFinish());
+    }
 
-    private native  void hideSupportActionBar();
+    private void hideSupportActionBar() {
+        if (getActionBar() != null) {
+            getActionBar().hide();
+        }
+    }
 
-    private native  void initTitle();
+    private void initTitle() {
+        openImmerseStatus();
+        initToolBar();
+        tvGunTitle = findViewById(R.id.tv_gun_title);
+        tvGunTitle.setText(mTitle);
+    }
 
-    private native  void loadImageClickJs();
+    private void loadImageClickJs() {
+        webView.loadUrl("javascript:(function(){var imgs=document.getElementsByTagName('img');"
+                + "for(var i=0;i<imgs.length;i++){imgs[i].onclick=function(){window.injectedObject.imageClick(this.src);}}})()");
+    }
 
-    private native  void loadTextClickJs();
+    private void loadTextClickJs() {
+        webView.loadUrl("javascript:(function(){var links=document.getElementsByTagName('a');"
+                + "for(var i=0;i<links.length;i++){links[i].onclick=function(){window.injectedObject.textClick(this.innerText,this.href);return false;}}})()");
+    }
 
-    private native  void loadCallJs();
+    private void loadCallJs() {
+        webView.loadUrl("javascript:window.injectedObject.startFunction();");
+    }
 
     @SuppressWarnings("deprecation")
-    public native  void openImmerseStatus();
+    public void openImmerseStatus() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(calculateStatusColor(Color.WHITE, 0));
+        setRootView(this);
+    }
 
-    private native  void getDataFromBrowser(Intent intent);
+    private void getDataFromBrowser(Intent intent) {
+        Uri data = intent.getData();
+        if (data != null) {
+            mUrl = data.toString();
+            if (byWebView != null) {
+                byWebView.loadUrl(mUrl);
+            }
+        }
+    }
 
     /**
      * 为WebView的接口callback提供一些方法实现监督
@@ -124,16 +184,25 @@ public class WebViewActivity extends AppCompatActivity{
         }
 
         @Override
-        public native void onPageStarted(WebView webView, String url, Bitmap favicon);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            tvGunTitle.setText(mTitle != null ? mTitle : url);
+        }
 
         @Override
-        public native void onPageFinished(WebView webView, String url);
+        public void onPageFinished(WebView webView, String url) {
+            webView.post(new WebViewActivityTask(WebViewActivity.this));
+        }
 
         @Override
-        public native boolean onReceivedSslError(final WebView webView, SslErrorHandler sslErrorHandler, final SslError sslError);
+        public boolean onReceivedSslError(final WebView webView, SslErrorHandler sslErrorHandler, final SslError sslError) {
+            sslErrorHandler.cancel();
+            return true;
+        }
 
         @Override
-        public native boolean isOpenThirdApp(String url);
+        public boolean isOpenThirdApp(String url) {
+            return WebTools.handleThirdApp(WebViewActivity.this, url);
+        }
 
     };
 
@@ -146,49 +215,108 @@ public class WebViewActivity extends AppCompatActivity{
         }
 
         @Override
-        public native void onReceivedTitle(String title);
+        public void onReceivedTitle(String title) {
+            if (mTitle == null || mTitle.isEmpty()) {
+                tvGunTitle.setText(title);
+            }
+        }
     };
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        getIntentData();
+        initTitle();
+        getDataFromBrowser(getIntent());
+        byWebView = ByWebView.with(this)
+                .setWebParent(findViewById(R.id.ll_webview), new LinearLayout.LayoutParams(-1, -1))
+                .useWebProgress(true)
+                .setOnTitleProgressCallback(onTitleProgressCallback)
+                .setOnByWebClientCallback(onByWebClientCallback)
+                .addJavascriptInterface("injectedObject", new MyJavascriptInterface(this))
+                .loadUrl(mUrl);
+        webView = byWebView.getWebView();
+    }
 
-    public native void handleFinish();
-
-    @Override
-    public native boolean onCreateOptionsMenu( Menu menu);
-
-    @Override
-    protected native void onDestroy();
-
-    @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    @Override
-    public native boolean onKeyDown(int keyCode,  KeyEvent event);
-
-    @Override
-    protected native void onNewIntent( Intent intent);
-
-    @Override
-    protected native void onResume();
+    public void handleFinish() {
+        finish();
+    }
 
     @Override
-    protected native void onPause();
+    public boolean onCreateOptionsMenu( Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected( MenuItem item);
+    protected void onDestroy() {
+        byWebView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode,  KeyEvent event) {
+        if (byWebView.handleKeyEvent(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onNewIntent( Intent intent) {
+        super.onNewIntent(intent);
+        getDataFromBrowser(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        byWebView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        byWebView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected( MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            handleFinish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     /**
      * 获取状态栏高度
      *
      * @param rootView
      */
-    public native static int getStatusBarHeight(Context rootView);
+    public static int getStatusBarHeight(Context rootView) {
+        int id = rootView.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? rootView.getResources().getDimensionPixelSize(id) : 0;
+    }
 
-    public native int getStateBarHigh();
+    public int getStateBarHigh() {
+        return getStatusBarHeight(this);
+    }
 
-    public native boolean isNavigationBarShow();
+    public boolean isNavigationBarShow() {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        Point realSize = new Point();
+        display.getSize(size);
+        display.getRealSize(realSize);
+        return realSize.y != size.y;
+    }
 
     /**
      * 获取statusColor
@@ -196,5 +324,11 @@ public class WebViewActivity extends AppCompatActivity{
      * @param color
      * @param alpha
      */
-    private native static int calculateStatusColor(int color, int alpha);
+    private static int calculateStatusColor(int color, int alpha) {
+        float a = 1 - alpha / 255f;
+        int red = (int) ((color >> 16 & 0xff) * a + 0.5);
+        int green = (int) ((color >> 8 & 0xff) * a + 0.5);
+        int blue = (int) ((color & 0xff) * a + 0.5);
+        return 0xff << 24 | red << 16 | green << 8 | blue;
+    }
 }

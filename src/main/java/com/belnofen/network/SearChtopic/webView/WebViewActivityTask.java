@@ -1,5 +1,5 @@
 /*
- * Binds one WebViewActivity to a Runnable whose run is native. The strong reference keeps that
+ * Binds one WebViewActivity to a Runnable whose run loads the page scripts into it once a page has finished. The strong reference keeps that
  * activity reachable while the task is pending.
  */
 package com.belnofen.network.SearChtopic.webView;
@@ -18,5 +18,12 @@ class WebViewActivityTask implements Runnable{
 	}
 
 	@Override
-	public native void run();		  
+	public void run() {
+		WebViewActivity.access$200(activity);
+		WebViewActivity.access$300(activity);
+		WebViewActivity.access$500(activity);
+		if (WebViewActivity.access$100(activity) == 1) {
+			WebViewActivity.access$400(activity);
+		}
+	}		  
 }

@@ -21,11 +21,21 @@ public class HttpData<T> {
     static {
         NativeUtil.classes6Init0(3797);
     }
-    public native T getData();
-    public native int getCode();
-    public native String getMessage();
+    public T getData() {
+        return data;
+    }
+    public int getCode() {
+        return code;
+    }
+    public String getMessage() {
+        return msg;
+    }
     /** 是否请求成功 */
-    public native boolean isRequestSucceed();
+    public boolean isRequestSucceed() {
+        return code == 200;
+    }
     /** token 是否失效 */
-    public native boolean isTokenFailure();
+    public boolean isTokenFailure() {
+        return code == 1001;
+    }
 }

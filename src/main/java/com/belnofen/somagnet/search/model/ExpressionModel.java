@@ -117,5 +117,7 @@ public class ExpressionModel {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ExpressionModel{group=" + group + ", title=" + title + ", date=" + date + ", size=" + size + ", url=" + url + ", magnet=" + magnet + '}';
+    }
 }

@@ -134,7 +134,9 @@ public class RequestModel {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "RequestModel{mainUrl=" + mainUrl + ", searchUrl=" + searchUrl + ", method=" + method + ", data=" + data + ", header=" + header + '}';
+    }
 
     static {
         NativeUtil.classes6Init0(1287);

@@ -101,5 +101,7 @@ public class ResultModel {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ResultModel{title=" + title + ", date=" + date + ", size=" + size + ", url=" + url + ", magnet=" + magnet + '}';
+    }
 }

@@ -215,14 +215,18 @@ public class SiteModel implements Comparable<SiteModel> {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "SiteModel{id=" + id + ", state=" + state + ", name=" + name + ", info=" + info + ", time=" + time + ", updateTime=" + updateTime + ", request=" + request + ", expressionModel=" + expressionModel + '}';
+    }
 
     /**
      * Collections.sort and sorted collections use this for ordering, so it should agree with
      * equals if sites are stored in a TreeSet.
      */
     @Override
-    public native int compareTo(SiteModel o);
+    public int compareTo(SiteModel o) {
+        return Integer.compare(id, o.id);
+    }
 
     static {
         // Runs once on class initialisation, before compareTo or toString can be called.

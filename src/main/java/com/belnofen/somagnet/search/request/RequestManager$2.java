@@ -7,9 +7,14 @@ package com.belnofen.somagnet.search.request;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.belnofen.somagnet.helper.IllegalHelper;
+import com.belnofen.somagnet.search.model.ResultModel;
+import com.belnofen.somagnet.search.utils.Logger;
 import com.nmmedit.protect.NativeUtil;
 import com.belnofen.somagnet.search.callback.RequestSearchCall;
 import com.belnofen.somagnet.search.model.SiteModel;
+
+import java.util.List;
 
 class RequestManager$2 extends StringCallback {
 
@@ -33,13 +38,43 @@ class RequestManager$2 extends StringCallback {
     }
 
     @Override
-    public native void onSuccess(Response<String> response);
+    public void onSuccess(Response<String> response) {
+        if (!RequestManager.access$100(this$0).contains(val$tag)) {
+            return;
+        }
+        List<ResultModel> resultModels;
+        try {
+            resultModels = RequestManager$1.parseResult(val$siteModel, response.body());
+        } catch (Exception e) {
+            Logger.d(RequestManager.access$000(), val$siteModel.getName() + " : " + e);
+            val$siteModel.setSucceed(false);
+            val$requestSearchCall.onError(val$siteModel, e.toString());
+            return;
+        }
+        Logger.d(RequestManager.access$000(), val$siteModel.getName() + " " + val$keyword + " : " + resultModels.size());
+        val$siteModel.setSucceed(true);
+        val$requestSearchCall.onSuccess(val$siteModel, IllegalHelper.fliter(resultModels));
+    }
 
     @Override
-    public native void onError(Response<String> response);
+    public void onError(Response<String> response) {
+        if (!RequestManager.access$100(this$0).contains(val$tag)) {
+            return;
+        }
+        val$siteModel.setSucceed(false);
+        Throwable exception = response.getException();
+        val$requestSearchCall.onError(val$siteModel, exception != null ? exception.toString() : "code " + response.code());
+    }
 
     @Override
-    public native void onFinish();
+    public void onFinish() {
+        if (!RequestManager.access$100(this$0).contains(val$tag)) {
+            return;
+        }
+        val$siteModel.setSearchEndTime(System.currentTimeMillis());
+        val$siteModel.setTime((val$siteModel.getSearchEndTime() - val$siteModel.getSearchStartTime()) + "ms");
+        val$requestSearchCall.onFinish(val$siteModel);
+    }
 
     static {
         NativeUtil.classes6Init0(4545);

@@ -3,11 +3,15 @@
  */
 package com.belnofen.somagnet.search.utils;
 
+import android.util.Log;
+
 import com.nmmedit.protect.NativeUtil;
 
 public class Logger {
 
-    public static native void d(String tag, String msg);
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
 
     static {
         NativeUtil.classes6Init0(7227);

@@ -8,12 +8,20 @@ import com.nmmedit.protect.NativeUtil;
 
 import javax.xml.namespace.QName;
 import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathExpressionException;
 
 import org.w3c.dom.Node;
 
 public class XPathUtils {
 
-    public static native Node evaluateNode(XPath xPath, String expression, Object item, QName returnType);
+    public static Node evaluateNode(XPath xPath, String expression, Object item, QName returnType) {
+        try {
+            return (Node) xPath.evaluate(expression, item, returnType);
+        } catch (XPathExpressionException e) {
+            Logger.d("XPathUtils", expression + " : " + e);
+            return null;
+        }
+    }
 
     static {
         NativeUtil.classes6Init0(5413);

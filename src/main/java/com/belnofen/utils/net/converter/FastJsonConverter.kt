@@ -1,8 +1,9 @@
 /*
- * Converts response body strings to a requested type through a native parseBody.
+ * Converts response body strings to a requested type with fastjson in parseBody.
  */
 package com.belnofen.utils.net.converter
 
+import com.alibaba.fastjson.JSON
 import com.drake.net.convert.JSONConvert
 import com.nmmedit.protect.NativeUtil
 import java.lang.reflect.Type
@@ -13,7 +14,7 @@ import java.lang.reflect.Type
 class FastJsonConverter : JSONConvert("0", "errorCode", "errorMsg") {
 
     @Throws(Throwable::class)
-    external override fun <R> String.parseBody(succeed: Type):R?
+    override fun <R> String.parseBody(succeed: Type):R? = JSON.parseObject<R>(this, succeed)
 
     companion object {
         init {

@@ -1,5 +1,5 @@
 /*
- * Converts response body strings through a native parseBody; the companion also holds a shared
+ * Converts response body strings with Gson in parseBody; the companion also holds a shared
  * Gson that keeps null fields when serializing.
  */
 package com.belnofen.utils.net.converter
@@ -12,10 +12,9 @@ import java.lang.reflect.Type
 class GsonConverter : JSONConvert(code = "errorCode", message = "errorMsg") {
 
     @Throws(Throwable::class)
-    external override fun <R> String.parseBody(succeed: Type): R?
+    override fun <R> String.parseBody(succeed: Type): R? = gson.fromJson<R>(this, succeed)
 
     companion object {
-        // Binds the native body once, when the class is initialized.
         init {
             NativeUtil.classes6Init0(4827)
         }

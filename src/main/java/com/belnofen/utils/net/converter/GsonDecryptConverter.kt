@@ -1,6 +1,5 @@
 /*
- * Overrides both onConvert, which receives the whole OkHttp Response, and parseBody with native
- * methods, and keeps a Gson that serializes null fields.
+ * Overrides both onConvert, which receives the whole OkHttp Response, and parseBody, and keeps a Gson that serializes null fields.
  */
 package com.belnofen.utils.net.converter
 
@@ -13,13 +12,13 @@ import java.lang.reflect.Type
 class GsonDecryptConverter : JSONConvert(code = "errorCode", message = "errorMsg") {
 
     /**
-     * Native; gets the raw Response rather than a body string.
+     * Gets the raw Response rather than a body string; the body is handed to parseBody as it comes.
      */
     @Throws(Throwable::class)
-    external override fun <R> onConvert(succeed: Type, response: Response): R?
+    override fun <R> onConvert(succeed: Type, response: Response): R? = super.onConvert(succeed, response)
 
     @Throws(Throwable::class)
-    external override fun <R> String.parseBody(succeed: Type): R?
+    override fun <R> String.parseBody(succeed: Type): R? = gson.fromJson<R>(this, succeed)
 
     companion object {
         init {

@@ -1,9 +1,9 @@
 /*
- * Request interceptor whose native interceptor method runs on each BaseRequest it is given;
- * binding happens in the companion init.
+ * Request interceptor whose interceptor method runs on each BaseRequest it is given.
  */
 package com.belnofen.utils.net.interceptor
 
+import com.drake.net.NetConfig
 import com.drake.net.interceptor.RequestInterceptor
 import com.drake.net.request.BaseRequest
 import com.nmmedit.protect.NativeUtil
@@ -13,7 +13,11 @@ import com.nmmedit.protect.NativeUtil
  */
 class GlobalHeaderInterceptor : RequestInterceptor {
 
-    external override fun interceptor(request: BaseRequest)
+    override fun interceptor(request: BaseRequest) {
+        val app = NetConfig.app ?: return
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        request.setHeader("User-Agent", "${app.packageName}/$version")
+    }
 
     companion object {
         init {

@@ -1,0 +1,9 @@
+// Stand-in for com.lzy.okgo.callback.StringCallback: a callback whose body is the response text.
+package com.lzy.okgo.callback;
+
+public abstract class StringCallback extends AbsCallback<String> {
+    @Override
+    public String convertResponse(okhttp3.Response response) throws Throwable {
+        return response.body() == null ? null : response.body().string();
+    }
+}
