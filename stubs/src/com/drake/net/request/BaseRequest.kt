@@ -60,10 +60,6 @@ abstract class BaseRequest {
         okHttpRequest.tag(tag)
     }
 
-    fun setConverter(converter: NetConverter) {
-        this.converter = converter
-    }
-
     fun setDownloadDir(dir: String) = setDownloadDir(File(dir))
 
     fun setDownloadDir(dir: File) {

@@ -9,15 +9,27 @@
  */
 package com.belnofen.utils.drawing
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.ScrollView
+import android.widget.TextView
+import android.widget.Toast
 
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.R
 import com.belnofen.baseapp.databinding.ItemDrawingPromptItemBinding
 import com.belnofen.baseapp.databinding.LayoutDrawingPromptBinding
 import com.belnofen.chatgpt.model.StableDiffusionItem
@@ -41,52 +53,169 @@ class DrawingStableDiffusionPromptViewUtils {
      * This is the only non-private builder on the outer class. It takes just a Context, while
      * every private builder below also needs a LayoutDrawingPromptBinding.
      */
-    external fun createView(context: Context): View
+    fun createView(context: Context): View {
+        val binding = LayoutDrawingPromptBinding.inflate(LayoutInflater.from(context))
+        // Each word is "tab title/sub-tab/english/chinese"; groupBy keeps the order of first use.
+        val tabs = context.resources.getStringArray(R.array.drawing_prompt_items).map { it.split("/") }
+            .groupBy { it[0] }.map { (title, rows) ->
+                StableDiffusionTabTitle(title, rows.groupBy { it[1] }.map { (name, words) ->
+                    StableDiffusionTabItem(name, words.map { StableDiffusionItem(it[2], it[3]) })
+                })
+            }
+        val titleViews = tabs.map { createTabTitleView(context, it) }
+        val pages = tabs.map { createTabItemRootView(context, it, binding) }
+        titleViews.forEachIndexed { index, view ->
+            view.setOnClickListener(TabClickListener(this, index, context, titleViews, binding, binding, pages))
+            binding.tabLayout.addView(view)
+        }
+        binding.viewPager.adapter = object : PagerAdapter() {
+            override fun getCount() = pages.size
+            override fun isViewFromObject(view: View, `object`: Any) = view === `object`
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                pages[position].also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) =
+                container.removeView(`object` as View)
+        }
+        binding.viewPager.addOnPageChangeListener(TabPageChangeListener(titleViews, binding, this))
+        setTabTitleIndex(titleViews, 0)
+        WeightCheckedChangeListener(this, binding).let {
+            binding.showPlusWeight.setOnCheckedChangeListener(it)
+            binding.showSubtractWeight.setOnCheckedChangeListener(it)
+        }
+        binding.showDelete.setOnCheckedChangeListener(DeleteCheckedChangeListener(this, binding))
+        LanguageCheckedChangeListener(this, binding).let {
+            binding.showEnglish.setOnCheckedChangeListener(it)
+            binding.showChinese.setOnCheckedChangeListener(it)
+        }
+        binding.showEdit.setOnCheckedChangeListener(ViewCheckedChangeListener(this, binding))
+        binding.copy.setOnClickListener(ContextClickListener(context, binding))
+        binding.expand.setOnClickListener(BindingClickListener(binding))
+        return binding.root
+    }
 
-    private external fun createItemView(
+    private fun createItemView(
         context: Context,
         item: StableDiffusionItem,
         binding: LayoutDrawingPromptBinding
-    ): View
+    ): View {
+        val itemBinding = ItemDrawingPromptItemBinding.inflate(LayoutInflater.from(context))
+        itemBinding.english.text = item.english
+        itemBinding.chinese.text = item.chinese
+        itemBinding.root.setOnClickListener(ItemClickListener(this, itemBinding.root, item, itemBinding, binding))
+        itemViewMap[item.english] = itemBinding.root
+        itemMap[item.english] = item
+        setItemView(checkItemList.contains(item), itemBinding)
+        return itemBinding.root
+    }
 
-    private external fun createDividerView(context: Context): View
+    private fun createDividerView(context: Context): View {
+        val size = (context.resources.displayMetrics.density + 0.5f).toInt()
+        return View(context).apply {
+            layoutParams = LinearLayout.LayoutParams(size, ViewGroup.LayoutParams.MATCH_PARENT)
+            setBackgroundResource(R.color.drawing_prompt_divider)
+        }
+    }
 
-    private external fun createItemCheckView(
+    private fun createItemCheckView(
         context: Context,
         item: StableDiffusionItem,
         binding: LayoutDrawingPromptBinding
-    ): View
+    ): View {
+        val itemBinding = ItemDrawingPromptItemBinding.inflate(LayoutInflater.from(context))
+        itemBinding.english.text = weightManager.getString(item.english)
+        itemBinding.chinese.text = item.chinese
+        itemBinding.english.setOnClickListener(ItemEditClickListener(this, item, binding))
+        itemBinding.plus.setOnClickListener(ItemWeightClickListener(this, item, binding))
+        itemBinding.subtract.setOnClickListener(ItemRemoveClickListener(this, item, binding))
+        itemBinding.delete.setOnClickListener(ItemDeleteClickListener(this, item, binding))
+        setItemView(true, itemBinding)
+        return itemBinding.root
+    }
 
     /**
      * Takes only the binding, so whatever it shows has to come from instance state such as
      * checkItemList and checkItemViewList.
      */
-    private external fun refreshCheckItemView(binding: LayoutDrawingPromptBinding)
+    private fun refreshCheckItemView(binding: LayoutDrawingPromptBinding) {
+        val context = binding.root.context
+        binding.checkItemLayout.removeAllViews()
+        checkItemViewList.clear()
+        checkItemList.forEachIndexed { index, item ->
+            if (index > 0) binding.checkItemLayout.addView(createDividerView(context))
+            val view = createItemCheckView(context, item, binding)
+            checkItemViewList.add(view)
+            binding.checkItemLayout.addView(view)
+        }
+        refreshWeight(binding)
+        refreshDelete(binding)
+        refreshCheckEditView(binding)
+    }
 
-    private external fun createTabItemRootView(
+    private fun createTabItemRootView(
         context: Context,
         tabItem: StableDiffusionTabTitle,
         binding: LayoutDrawingPromptBinding
-    ): View
+    ): View {
+        // One RadioButton per sub-tab; its tag is the word list it shows while checked.
+        val group = RadioGroup(context).apply { orientation = RadioGroup.HORIZONTAL }
+        val content = FrameLayout(context)
+        val listener = TabCheckedChangeListener(this, binding)
+        tabItem.tabItems.forEachIndexed { index, item ->
+            val list = createTabItemView(context, item, binding)
+            content.addView(list)
+            val button = RadioButton(context).apply { text = item.name; tag = list }
+            group.addView(button)
+            button.setOnCheckedChangeListener(listener)
+            button.isChecked = index == 0
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(HorizontalScrollView(context).apply { addView(group) })
+            addView(ScrollView(context).apply { addView(content) })
+        }
+    }
 
-    private external fun createTabTitleView(
+    private fun createTabTitleView(
         context: Context,
         tabItem: StableDiffusionTabTitle
-    ): View
+    ): View {
+        val padding = (12 * context.resources.displayMetrics.density).toInt()
+        return TextView(context).apply {
+            text = tabItem.title
+            setPadding(padding, padding, padding, padding)
+        }
+    }
 
-    private external fun createTabItemView(
+    private fun createTabItemView(
         context: Context,
         tabItem: StableDiffusionTabItem,
         binding: LayoutDrawingPromptBinding,
-    ): View
+    ): View {
+        val layout = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            visibility = View.GONE
+        }
+        tabItem.items.forEach { layout.addView(createItemView(context, it, binding)) }
+        return layout
+    }
 
     /**
      * Takes a plain List of views rather than a binding, so it can be pointed at any list of tab
      * views with the index to mark.
      */
-    private external fun setTabTitleIndex(tabViewList: List<View>, index: Int)
+    private fun setTabTitleIndex(tabViewList: List<View>, index: Int) {
+        tabViewList.forEachIndexed { i, view ->
+            view.isSelected = i == index
+            view.setBackgroundResource(if (i == index) R.color.drawing_prompt_checked else 0)
+        }
+    }
 
-    private external fun setItemView(isChecked: Boolean, itemBinding: ItemDrawingPromptItemBinding)
+    private fun setItemView(isChecked: Boolean, itemBinding: ItemDrawingPromptItemBinding) {
+        itemBinding.root.isSelected = isChecked
+        itemBinding.root.setBackgroundResource(if (isChecked) R.color.drawing_prompt_checked else 0)
+        itemBinding.english.visibility = if (isShowEnglish) View.VISIBLE else View.GONE
+        itemBinding.chinese.visibility = if (isShowChinese) View.VISIBLE else View.GONE
+    }
 
     /**
      * Both weight flags start false. Only native code or the nested listeners can change them,
@@ -95,11 +224,21 @@ class DrawingStableDiffusionPromptViewUtils {
     private var isShowPlusWeight: Boolean = false
     private var isShowSubtractWeight: Boolean = false
 
-    private external fun refreshWeight(binding: LayoutDrawingPromptBinding)
+    private fun refreshWeight(binding: LayoutDrawingPromptBinding) {
+        checkItemViewList.forEach {
+            val itemBinding = ItemDrawingPromptItemBinding.bind(it)
+            itemBinding.plus.visibility = if (isShowPlusWeight) View.VISIBLE else View.GONE
+            itemBinding.subtract.visibility = if (isShowSubtractWeight) View.VISIBLE else View.GONE
+        }
+    }
 
     private var isShowDelete: Boolean = false
 
-    private external fun refreshDelete(binding: LayoutDrawingPromptBinding)
+    private fun refreshDelete(binding: LayoutDrawingPromptBinding) {
+        checkItemViewList.forEach {
+            ItemDrawingPromptItemBinding.bind(it).delete.visibility = if (isShowDelete) View.VISIBLE else View.GONE
+        }
+    }
 
     /**
      * Both language flags start true, while the weight and delete flags start false.
@@ -107,9 +246,14 @@ class DrawingStableDiffusionPromptViewUtils {
     private var isShowEnglish = true
     private var isShowChinese = true
 
-    private external fun refreshLanguage(binding: LayoutDrawingPromptBinding)
+    private fun refreshLanguage(binding: LayoutDrawingPromptBinding) {
+        refreshItemView()
+        refreshCheckItemView(binding)
+    }
 
-    private external fun refreshCheckEditView(binding: LayoutDrawingPromptBinding)
+    private fun refreshCheckEditView(binding: LayoutDrawingPromptBinding) {
+        binding.promptEdit.setText(checkItemToString())
+    }
 
     /**
      * This is a val, so the same list object lasts for the whole instance and its contents are
@@ -124,7 +268,11 @@ class DrawingStableDiffusionPromptViewUtils {
     private val itemViewMap = mutableMapOf<String, View>()
     private val itemMap = mutableMapOf<String, StableDiffusionItem>()
 
-    private external fun refreshItemView()
+    private fun refreshItemView() {
+        itemViewMap.forEach { (key, view) ->
+            setItemView(checkItemList.contains(itemMap[key]), ItemDrawingPromptItemBinding.bind(view))
+        }
+    }
 
     /**
      * checkItemToString takes no arguments, so its input is instance state like these lists rather
@@ -132,7 +280,8 @@ class DrawingStableDiffusionPromptViewUtils {
      */
     private val checkItemList = mutableListOf<StableDiffusionItem>()
     private val checkItemViewList = mutableListOf<View>()
-    private external fun checkItemToString(): String
+    private fun checkItemToString(): String =
+        checkItemList.joinToString(", ") { weightManager.getString(it.english) }
 
     /**
      * This is a nested, not inner, class, so it holds no reference to the outer utils instance and
@@ -150,25 +299,42 @@ class DrawingStableDiffusionPromptViewUtils {
          * with two Ints, addWeight and removeWeight.
          */
         private val weightMap = mutableMapOf<String, Pair<Int, Int>>()
-        private external fun generateText(text: String, addWeight: Int, removeWeight: Int): String
+        private fun generateText(text: String, addWeight: Int, removeWeight: Int): String =
+            "(".repeat(addWeight) + "[".repeat(removeWeight) + text + "]".repeat(removeWeight) + ")".repeat(addWeight)
 
         /**
          * addWeight and removeWeight return a String, while increaseWeight and decreaseWeight
          * return nothing, so a caller that needs the resulting text must use a returning method or
          * getString.
          */
-        external fun addWeight(text: String): String
+        fun addWeight(text: String): String {
+            increaseWeight(text)
+            return getString(text)
+        }
 
-        external fun increaseWeight(text: String)
+        // "(text)" raises a word's weight and "[text]" lowers it, so a raise first undoes a lower.
+        fun increaseWeight(text: String) {
+            val (add, remove) = weightMap[text] ?: Pair(0, 0)
+            weightMap[text] = if (remove > 0) Pair(add, remove - 1) else Pair(add + 1, remove)
+        }
 
-        external fun removeWeight(text: String): String
+        fun removeWeight(text: String): String {
+            decreaseWeight(text)
+            return getString(text)
+        }
 
 
-        external fun decreaseWeight(text: String)
+        fun decreaseWeight(text: String) {
+            val (add, remove) = weightMap[text] ?: Pair(0, 0)
+            weightMap[text] = if (add > 0) Pair(add - 1, remove) else Pair(add, remove + 1)
+        }
 
-        external fun getString(text: String): String
+        fun getString(text: String): String {
+            val (add, remove) = weightMap[text] ?: Pair(0, 0)
+            return generateText(text, add, remove)
+        }
 
-        external fun getWeightMap(): Map<String, Pair<Int, Int>>
+        fun getWeightMap(): Map<String, Pair<Int, Int>> = weightMap
     }
 
     /**
@@ -202,32 +368,51 @@ class DrawingStableDiffusionPromptViewUtils {
 
         private val mFollowTouch: Boolean = true
 
-        private external fun getRealPosition(position: Int, size: Int): Int
+        private fun getRealPosition(position: Int, size: Int): Int = position.coerceIn(0, size - 1)
 
         // ViewPager calls this repeatedly while scrolling. position is the left page index, and
         // positionOffset runs from 0 up to, but not including, 1 toward the next page.
-        external override fun onPageScrolled(
+        override fun onPageScrolled(
             position: Int,
             positionOffset: Float,
             positionOffsetPixels: Int
-        )
+        ) {
+            if (mFollowTouch && mEnablePivotScroll) {
+                scrollViewScroll(binding.tabScroll, binding.tabLayout, position, positionOffset)
+            }
+        }
 
         // Receives the same position and positionOffset that onPageScrolled gets, plus the scroll
         // container and the ViewGroup holding the tabs.
-        private external fun scrollViewScroll(
+        private fun scrollViewScroll(
             scrollView: HorizontalScrollView,
             tabGroup: ViewGroup,
             position: Int,
             positionOffset: Float
-        )
+        ) {
+            val size = tabGroup.childCount
+            if (size == 0) return
+            // Moves the pivot point of the scroll view from the current tab's centre toward the next.
+            val current = tabGroup.getChildAt(getRealPosition(position, size))
+            val next = tabGroup.getChildAt(getRealPosition(position + 1, size))
+            val currentX = current.left + current.width / 2f
+            val nextX = next.left + next.width / 2f
+            val x = currentX + (nextX - currentX) * positionOffset - scrollView.width * mScrollPivotX
+            scrollView.scrollTo(x.toInt(), 0)
+        }
 
         // ViewPager calls this when a new page becomes selected, with position as that page's
         // index.
-        external override fun onPageSelected(position: Int)
+        override fun onPageSelected(position: Int) {
+            utils.setTabTitleIndex(tabTitleViewList, position)
+            if (!mEnablePivotScroll) scrollViewScroll(binding.tabScroll, binding.tabLayout, position, 0f)
+        }
 
         // state is one of ViewPager's SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or
         // SCROLL_STATE_SETTLING constants.
-        external override fun onPageScrollStateChanged(state: Int)
+        override fun onPageScrollStateChanged(state: Int) {
+            mEnablePivotScroll = state != ViewPager.SCROLL_STATE_IDLE
+        }
 
     }
 
@@ -241,7 +426,9 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean)
+        override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+            (buttonView.tag as View).visibility = if (isChecked) View.VISIBLE else View.GONE
+        }
     }
 
     /**
@@ -263,7 +450,10 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            utils.setTabTitleIndex(tabTitleViewList, index)
+            binding.viewPager.currentItem = index
+        }
     }
 
     /**
@@ -279,7 +469,11 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            val show = binding.viewPager.visibility != View.VISIBLE
+            binding.viewPager.visibility = if (show) View.VISIBLE else View.GONE
+            binding.tabScroll.visibility = binding.viewPager.visibility
+        }
     }
 
     /**
@@ -299,7 +493,11 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            if (!utils.checkItemList.remove(item)) utils.checkItemList.add(item)
+            utils.setItemView(utils.checkItemList.contains(item), itemBinding)
+            utils.refreshCheckItemView(binding)
+        }
     }
 
     /**
@@ -316,7 +514,11 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean)
+        override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+            if (buttonView === binding.showPlusWeight) utils.isShowPlusWeight = isChecked
+            else utils.isShowSubtractWeight = isChecked
+            utils.refreshWeight(binding)
+        }
     }
 
     class DeleteCheckedChangeListener(
@@ -329,7 +531,10 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean)
+        override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+            utils.isShowDelete = isChecked
+            utils.refreshDelete(binding)
+        }
     }
 
     class LanguageCheckedChangeListener(
@@ -342,7 +547,11 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean)
+        override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+            if (buttonView === binding.showEnglish) utils.isShowEnglish = isChecked
+            else utils.isShowChinese = isChecked
+            utils.refreshLanguage(binding)
+        }
     }
 
     /**
@@ -360,7 +569,11 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            utils.checkItemList.remove(item)
+            utils.refreshItemView()
+            utils.refreshCheckItemView(binding)
+        }
     }
 
     class ItemRemoveClickListener(
@@ -374,7 +587,10 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            utils.weightManager.removeWeight(item.english)
+            utils.refreshCheckItemView(binding)
+        }
     }
 
     class ItemWeightClickListener(
@@ -388,7 +604,10 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            utils.weightManager.addWeight(item.english)
+            utils.refreshCheckItemView(binding)
+        }
     }
 
     class ItemEditClickListener(
@@ -402,7 +621,13 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            val text = utils.weightManager.getString(item.english)
+            val start = binding.promptEdit.text.indexOf(text)
+            binding.promptEdit.visibility = View.VISIBLE
+            binding.promptEdit.requestFocus()
+            if (start >= 0) binding.promptEdit.setSelection(start, start + text.length)
+        }
     }
 
     /**
@@ -419,7 +644,11 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onClick(v: View)
+        override fun onClick(v: View) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("prompt", binding.promptEdit.text))
+            Toast.makeText(context, R.string.drawing_prompt_copied, Toast.LENGTH_SHORT).show()
+        }
     }
 
     class ViewCheckedChangeListener(
@@ -432,6 +661,9 @@ class DrawingStableDiffusionPromptViewUtils {
             }
         }
 
-        external override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean)
+        override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+            binding.promptEdit.visibility = if (isChecked) View.VISIBLE else View.GONE
+            utils.refreshCheckEditView(binding)
+        }
     }
 }

@@ -34,7 +34,17 @@ object DrawingTabUtils {
 
     }
 
-    external fun initTabView(tabLayout: ViewGroup, listener: TabViewListener)
+    fun initTabView(tabLayout: ViewGroup, listener: TabViewListener) {
+        for (i in 0 until tabLayout.childCount) {
+            tabLayout.getChildAt(i).setOnClickListener(TabClickListener(listener, i, tabLayout))
+        }
+        setTabViewIndex(tabLayout, 0)
+    }
 
-    external fun setTabViewIndex(tabLayout: ViewGroup, index: Int)
+    // Marks the tab at index as selected and every other tab as not selected.
+    fun setTabViewIndex(tabLayout: ViewGroup, index: Int) {
+        for (i in 0 until tabLayout.childCount) {
+            tabLayout.getChildAt(i).isSelected = i == index
+        }
+    }
 }
