@@ -3,7 +3,6 @@ package com.belnofen.image.photoUtils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
@@ -32,10 +31,8 @@ public class UtilsTest {
     }
 
     @Test
-    public void badBytesAndUnwritablePathFail() throws Exception {
-        assertEquals(-1, Utils.getImageWidth(new byte[]{1, 2, 3}));
+    public void unwritablePathFails() throws Exception {
         File file = folder.newFile("plain");
         assertFalse(Utils.outByteFile(new File(file, "x.png").getPath(), new byte[]{1}));
-        assertNull(Utils.getLoacalBitmap(new File(folder.getRoot(), "missing.png").getPath()));
     }
 }

@@ -1,6 +1,7 @@
 package com.belnofen.chatgpt.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -71,6 +72,6 @@ public class CollectActivityTest {
         assertEquals(0, LitePal.findAll(MagnetHistoryModel.class).size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.searchEmpty).getVisibility());
         activity.findViewById(R.id.backIamge).performClick();
-        assertEquals(true, shadowOf(activity).isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -42,7 +42,7 @@ public class CompareImageViewTest {
         return x[0];
     }
 
-    static byte[] png(int w, int h) throws Exception {
+    public static byte[] png(int w, int h) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", out);
         return out.toByteArray();

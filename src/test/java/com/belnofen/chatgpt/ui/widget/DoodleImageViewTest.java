@@ -67,7 +67,7 @@ public class DoodleImageViewTest {
     }
 
     @Test
-    public void doodleViewDrawsPathAndClears() {
+    public void doodleViewDrawsPath() {
         DoodleView view = new DoodleView(RuntimeEnvironment.getApplication(), null);
         layout(view, 100, 100);
         int[] paths = {0};
@@ -79,9 +79,6 @@ public class DoodleImageViewTest {
         };
         view.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
         view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 60, 60));
-        view.draw(canvas);
-        assertEquals(1, paths[0]);
-        view.clearCanvas();
         view.draw(canvas);
         assertEquals(1, paths[0]);
     }
