@@ -9,7 +9,9 @@ import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.XPopup
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.R
 import com.belnofen.baseapp.databinding.PopupVoiceCloneAlertBinding
 
 class VoiceCloneAlertPopup constructor(
@@ -24,9 +26,18 @@ class VoiceCloneAlertPopup constructor(
      */
     private var binding: PopupVoiceCloneAlertBinding? = null
 
-    external override fun getImplLayoutId(): Int
+    override fun getImplLayoutId(): Int = R.layout.popup_voice_clone_alert
 
-    external override fun onCreate()
+    override fun onCreate() {
+        super.onCreate()
+        binding = PopupVoiceCloneAlertBinding.bind(popupImplView)
+        binding?.apply {
+            tvTitle.text = title
+            tvContent.text = content
+            btnOk.text = ok
+            btnOk.setOnClickListener(`VoiceCloneAlertPopup$$ExternalSyntheticLambda0`(this@VoiceCloneAlertPopup))
+        }
+    }
 
     companion object {
         init {
@@ -36,15 +47,18 @@ class VoiceCloneAlertPopup constructor(
         }
 
         @JvmStatic
-        private external fun `onCreate$lambda_1$lambda_0`(popup: VoiceCloneAlertPopup, view: View)
+        private fun `onCreate$lambda_1$lambda_0`(popup: VoiceCloneAlertPopup, view: View) = popup.okBlock(popup)
 
         @JvmStatic
-        external fun show(
+        fun show(
             context: Context,
             title: String,
             content: String,
             ok: String,
             okBlock: (BasePopupView) -> Unit
-        )
+        ) {
+            XPopup.Builder(context).dismissOnTouchOutside(false)
+                .asCustom(VoiceCloneAlertPopup(context, title, content, ok, okBlock)).show()
+        }
     }
 }

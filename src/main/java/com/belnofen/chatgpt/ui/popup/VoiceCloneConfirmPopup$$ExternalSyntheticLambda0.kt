@@ -9,7 +9,7 @@ import com.nmmedit.protect.NativeUtil
 
 class `VoiceCloneConfirmPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: VoiceCloneConfirmPopup) :
     View.OnClickListener {
-    external override fun onClick(v: View?)
+    override fun onClick(v: View?) = `f$0`.okBlock(`f$0`)
 
     companion object {
         init {

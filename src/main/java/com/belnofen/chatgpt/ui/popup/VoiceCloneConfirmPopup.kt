@@ -10,7 +10,9 @@ import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.XPopup
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.R
 import com.belnofen.baseapp.databinding.PopupVoiceCloneConfirmBinding
 
 class VoiceCloneConfirmPopup constructor(
@@ -27,9 +29,20 @@ class VoiceCloneConfirmPopup constructor(
      */
     private var binding: PopupVoiceCloneConfirmBinding? = null
 
-    external override fun getImplLayoutId(): Int
+    override fun getImplLayoutId(): Int = R.layout.popup_voice_clone_confirm
 
-    external override fun onCreate()
+    override fun onCreate() {
+        super.onCreate()
+        binding = PopupVoiceCloneConfirmBinding.bind(popupImplView)
+        binding?.apply {
+            tvTitle.text = title
+            tvContent.text = content
+            btnOk.text = ok
+            btnNo.text = no
+            btnOk.setOnClickListener(`VoiceCloneConfirmPopup$$ExternalSyntheticLambda0`(this@VoiceCloneConfirmPopup))
+            btnNo.setOnClickListener(`VoiceCloneConfirmPopup$$ExternalSyntheticLambda1`(this@VoiceCloneConfirmPopup))
+        }
+    }
 
     companion object {
         init {
@@ -39,13 +52,13 @@ class VoiceCloneConfirmPopup constructor(
         }
 
         @JvmStatic
-        private external fun `onCreate$lambda_2$lambda_0`(popup: VoiceCloneConfirmPopup, view: View)
+        private fun `onCreate$lambda_2$lambda_0`(popup: VoiceCloneConfirmPopup, view: View) = popup.okBlock(popup)
 
         @JvmStatic
-        private external fun `onCreate$lambda_2$lambda_1`(popup: VoiceCloneConfirmPopup, view: View)
+        private fun `onCreate$lambda_2$lambda_1`(popup: VoiceCloneConfirmPopup, view: View) = popup.noBlock(popup)
 
         @JvmStatic
-        external fun show(
+        fun show(
             context: Context,
             title: String,
             content: String,
@@ -53,6 +66,9 @@ class VoiceCloneConfirmPopup constructor(
             no: String,
             okBlock: (BasePopupView) -> Unit,
             noBlock: (BasePopupView) -> Unit
-        )
+        ) {
+            XPopup.Builder(context).dismissOnTouchOutside(false)
+                .asCustom(VoiceCloneConfirmPopup(context, title, content, ok, no, okBlock, noBlock)).show()
+        }
     }
 }

@@ -9,14 +9,23 @@ import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
+import com.lxj.xpopup.XPopup
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.R
 import com.belnofen.baseapp.databinding.PopupVoiceCloneLoadingBinding
 
 class VoiceCloneLoadingPopup constructor(context: Context, var text: String) :
     CenterPopupView(context) {
-    external override fun getImplLayoutId(): Int
+    override fun getImplLayoutId(): Int = R.layout.popup_voice_clone_loading
 
-    external override fun onCreate()
+    override fun onCreate() {
+        super.onCreate()
+        binding = PopupVoiceCloneLoadingBinding.bind(popupImplView)
+        binding?.apply {
+            tvContent.text = text
+            btnClose.setOnClickListener(`VoiceCloneLoadingPopup$$ExternalSyntheticLambda0`(this@VoiceCloneLoadingPopup))
+        }
+    }
 
     companion object {
         // Held in the companion, so every instance of this popup shares one slot rather than
@@ -30,13 +39,16 @@ class VoiceCloneLoadingPopup constructor(context: Context, var text: String) :
         }
 
         @JvmStatic
-        private external fun `onCreate$lambda_0`(popup: VoiceCloneLoadingPopup, view: View)
+        private fun `onCreate$lambda_0`(popup: VoiceCloneLoadingPopup, view: View) = popup.dismiss()
 
         @JvmStatic
-        external fun show(
+        fun show(
             context: Context,
             text: String,
             xPopupCallback: XPopupCallback? = null
-        ): VoiceCloneLoadingPopup
+        ): VoiceCloneLoadingPopup = VoiceCloneLoadingPopup(context, text).also {
+            XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .setPopupCallback(xPopupCallback).asCustom(it).show()
+        }
     }
 }

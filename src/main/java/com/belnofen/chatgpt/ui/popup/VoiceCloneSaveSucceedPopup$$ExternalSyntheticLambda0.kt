@@ -9,7 +9,7 @@ import com.nmmedit.protect.NativeUtil
 
 class `VoiceCloneSaveSucceedPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: VoiceCloneSaveSucceedPopup) :
     View.OnClickListener {
-    external override fun onClick(v: View?)
+    override fun onClick(v: View?) = `f$0`.dismiss()
 
     companion object {
         init {

@@ -8,13 +8,19 @@ package com.belnofen.chatgpt.ui.popup
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.XPopup
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.baseapp.R
 import com.belnofen.baseapp.databinding.PopupVoiceCloneSaveSucceedBinding
 
 class VoiceCloneSaveSucceedPopup constructor(context: Context) : CenterPopupView(context) {
-    external override fun getImplLayoutId(): Int
+    override fun getImplLayoutId(): Int = R.layout.popup_voice_clone_save_succeed
 
-    external override fun onCreate()
+    override fun onCreate() {
+        super.onCreate()
+        binding = PopupVoiceCloneSaveSucceedBinding.bind(popupImplView)
+        binding?.btnOk?.setOnClickListener(`VoiceCloneSaveSucceedPopup$$ExternalSyntheticLambda0`(this))
+    }
 
     companion object {
         // Lives in the companion, so every instance shares one nullable slot, which is null until
@@ -28,9 +34,11 @@ class VoiceCloneSaveSucceedPopup constructor(context: Context) : CenterPopupView
         }
 
         @JvmStatic
-        private external fun `onCreate$lambda_0`(popup: VoiceCloneSaveSucceedPopup, view: View)
+        private fun `onCreate$lambda_0`(popup: VoiceCloneSaveSucceedPopup, view: View) = popup.dismiss()
 
         @JvmStatic
-        external fun show(context: Context)
+        fun show(context: Context) {
+            XPopup.Builder(context).asCustom(VoiceCloneSaveSucceedPopup(context)).show()
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import com.nmmedit.protect.NativeUtil
 
 class `WeChatPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: WeChatPopup) : View.OnClickListener {
-    external override fun onClick(v: View?)
+    override fun onClick(v: View?) = WeChatPopup.copyId(`f$0`)
 
     companion object {
         init {

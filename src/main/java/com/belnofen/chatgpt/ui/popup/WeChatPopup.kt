@@ -7,7 +7,12 @@ package com.belnofen.chatgpt.ui.popup
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
+import android.widget.ImageView
+import android.widget.TextView
+import com.lxj.xpopup.XPopup
 import com.nmmedit.protect.NativeUtil
+import com.belnofen.chatgpt.ext.toastSuspend
+import com.belnofen.somagnet.utils.ClipboardUtils
 import com.belnofen.baseapp.R
 
 class WeChatPopup constructor(context: Context) : CenterPopupView(context) {
@@ -18,9 +23,15 @@ class WeChatPopup constructor(context: Context) : CenterPopupView(context) {
 
     val weChatImage: Int = R.drawable.ic_image
 
-    external override fun getImplLayoutId(): Int
+    override fun getImplLayoutId(): Int = R.layout.popup_we_chat
 
-    external override fun onCreate()
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<ImageView>(R.id.iv_we_chat).setImageResource(weChatImage)
+        findViewById<TextView>(R.id.tv_we_chat).text = weChatText
+        findViewById<View>(R.id.btn_copy).setOnClickListener(`WeChatPopup$$ExternalSyntheticLambda0`(this))
+        findViewById<View>(R.id.btn_close).setOnClickListener(`WeChatPopup$$ExternalSyntheticLambda1`(this))
+    }
 
     companion object {
         init {
@@ -30,12 +41,21 @@ class WeChatPopup constructor(context: Context) : CenterPopupView(context) {
         }
 
         @JvmStatic
-        private external fun `onCreate$lambda_0`(popup: WeChatPopup, view: View)
+        private fun `onCreate$lambda_0`(popup: WeChatPopup, view: View) = copyId(popup)
 
         @JvmStatic
-        private external fun `onCreate$lambda_1`(popup: WeChatPopup, view: View)
+        private fun `onCreate$lambda_1`(popup: WeChatPopup, view: View) = popup.dismiss()
 
         @JvmStatic
-        external fun show(context: Context)
+        fun show(context: Context) {
+            XPopup.Builder(context).asCustom(WeChatPopup(context)).show()
+        }
+
+        // Copies the account name so it can be pasted into the messaging app, then closes
+        internal fun copyId(popup: WeChatPopup) {
+            ClipboardUtils.copyText(popup.context, popup.weChatText)
+            popup.context.toastSuspend(R.string.copy_tip)
+            popup.dismiss()
+        }
     }
 }
