@@ -1,0 +1,69 @@
+package com.belnofen.chatgpt.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.baseapp.R;
+import com.belnofen.chatgpt.model.SettingModel;
+import com.drake.net.NetConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceCloneScreensTest {
+
+    private static RecyclerView awaitList(Activity activity, int count) throws InterruptedException {
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
+        for (int i = 0; i < 100 && recycler.getAdapter().getItemCount() != count; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler;
+    }
+
+    @Test
+    public void uploadScreenAsksForTheAgreementFirst() throws InterruptedException {
+        Activity activity = Robolectric.setupActivity(VoiceCloneUploadActivity.class);
+        ShadowLooper.idleMainLooper();
+        View decor = activity.getWindow().getDecorView();
+        decor.findViewById(R.id.confirm).performClick();
+        for (int i = 0; i < 100 && !SettingModel.INSTANCE.isAgreeMcaVoiceType(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(SettingModel.INSTANCE.isAgreeMcaVoiceType());
+        assertEquals("Record", ((TextView) activity.findViewById(R.id.record)).getText().toString());
+    }
+
+    @Test
+    public void listShowsVoicesAndAnErrorWhenTheServerFails() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("[{\"id\":\"1\",\"fileName\":\"me.mp3\",\"url\":\"\",\"status\":1}]"));
+            server.enqueue(new MockResponse().setResponseCode(500));
+            NetConfig.INSTANCE.setHost(server.url("/").toString());
+            Activity activity = Robolectric.setupActivity(VoiceCloneUploadListActivity.class);
+            RecyclerView list = awaitList(activity, 1);
+            assertEquals("me.mp3", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+            assertEquals("/voice/clone/list", server.takeRequest().getPath());
+
+            Activity failed = Robolectric.setupActivity(VoiceCloneUploadListActivity.class);
+            RecyclerView empty = awaitList(failed, 1);
+            assertTrue(empty.getChildAt(0).findViewById(R.id.name) == null);
+        }
+    }
+}
