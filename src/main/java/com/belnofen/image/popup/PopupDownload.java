@@ -7,6 +7,27 @@
  */
 package com.belnofen.image.popup;
 
+import org.greenrobot.eventbus.EventBus;
+import java.util.ArrayList;
+import java.io.IOException;
+import java.io.FileOutputStream;
+import java.io.File;
+import com.belnofen.yfoo.host.utils.UiKit;
+import com.belnofen.image.yyHttp.OneHttpUtil;
+import com.belnofen.image.util.SharedPreferencesUtils;
+import com.belnofen.image.photoUtils.Utils;
+import com.lxj.xpopup.XPopup;
+import com.bumptech.glide.Glide;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import android.widget.Toast;
+import android.widget.ImageView;
+import android.view.ViewGroup;
+import android.os.Environment;
+import android.net.Uri;
+import android.graphics.BitmapFactory;
+import android.app.WallpaperManager;
+import com.belnofen.baseapp.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -52,7 +73,23 @@ public class PopupDownload extends BasePopupView implements View.OnClickListener
      * EventBus.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void onSetToWallPaperEvent(SetToWallPaperEvent event);
+    public void onSetToWallPaperEvent(SetToWallPaperEvent event) {
+        showDialogLoading(mContext);
+        OneHttpUtil.getFile(event.url, (bs, i) -> {
+            boolean succeed;
+            try {
+                WallpaperManager.getInstance(mContext).setBitmap(BitmapFactory.decodeByteArray(bs, 0, bs.length));
+                succeed = true;
+            } catch (Exception e) {
+                succeed = false;
+            }
+            boolean result = succeed;
+            UiKit.post(() -> {
+                unShowDialogLoading();
+                Toast.makeText(mContext, result ? "已设为壁纸~" : "设置壁纸失败", Toast.LENGTH_SHORT).show();
+            });
+        });
+    }
 
 
     static {
@@ -67,34 +104,159 @@ public class PopupDownload extends BasePopupView implements View.OnClickListener
     }
 
     @Override
-    protected native int getInnerLayoutId();
+    protected int getInnerLayoutId() {
+        return R.layout.popup_download;
+    }
 
     @Override
-    protected native void onCreate();
+    protected void onCreate() {
+        mTitle = findViewById(R.id.tv_download_title);
+        mTitleCount = findViewById(R.id.tv_download_count);
+        mTitleSize = findViewById(R.id.tv_download_size);
+        mCheckBox = findViewById(R.id.cb_download_collect);
+        mMView1 = new ArrayList<>();
+        for (DataBase dataBase : mData) {
+            if (dataBase.url.endsWith(".mp4")) {
+                VideoView videoView = new VideoView(mContext);
+                videoView.setVideoURI(Uri.parse(dataBase.url));
+                mMView1.add(videoView);
+            } else {
+                ImageView imageView = new ImageView(mContext);
+                Glide.with(mContext).load(dataBase.url).into(imageView);
+                mMView1.add(imageView);
+            }
+        }
+        ViewPager viewPager = findViewById(R.id.vp_download);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return mMView1.size();
+            }
 
-    public static native void save2(Context context, Bitmap bmp);
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
 
-    public static native boolean saveImageToGallery2(Context context, Bitmap bmps, String url, String title);
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(mMView1.get(position));
+                return mMView1.get(position);
+            }
 
-    private native void showDialogLoading(Context context);
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        viewPager.addOnPageChangeListener(new PopupDownloadPageListener(this));
+        viewPager.setCurrentItem(mPosition);
+        mCheckBox.setOnClickListener(this);
+        findViewById(R.id.btn_download_save).setOnClickListener(this);
+        findViewById(R.id.btn_download_more).setOnClickListener(this);
+        findViewById(R.id.btn_download_back).setOnClickListener(this);
+    }
+
+    /**
+     * Page change from PopupDownloadPageListener.
+     */
+    void onPageChanged(int position) {
+        pagerData(position);
+    }
+
+    public static void save2(Context context, Bitmap bmp) {
+        saveImageToGallery2(context, bmp, null, "IMG");
+    }
+
+    public static boolean saveImageToGallery2(Context context, Bitmap bmps, String url, String title) {
+        if (bmps == null) {
+            return false;
+        }
+        File file = new File((String) SharedPreferencesUtils.getData("settingPath", Environment.getExternalStorageDirectory().getAbsolutePath()), title + System.currentTimeMillis() + ".jpg");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmps.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            return false;
+        }
+        Utils.updateSystemPhoto(file.getAbsolutePath(), context);
+        return true;
+    }
+
+    private void showDialogLoading(Context context) {
+        mXPopup = new XPopup.Builder(context).asLoading("保存中...").show();
+    }
 
     /**
      * Package-private and final so the download callback can hide the loading dialog once a save
      * finishes.
      */
-    final native void unShowDialogLoading();
+    final void unShowDialogLoading() {
+        if (mXPopup != null) {
+            mXPopup.dismiss();
+        }
+    }
 
-    private native boolean isCheck(String url, List<DataBase> dataBases);
+    private boolean isCheck(String url, List<DataBase> dataBases) {
+        for (DataBase dataBase : dataBases) {
+            if (dataBase.url.equals(url)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    private native void pagerData(int position);
+    private void pagerData(int position) {
+        mPosition = position;
+        mTitle.setText(mData.get(position).title);
+        mTitleCount.setText(String.valueOf(position + 1));
+        mTitleSize.setText("/" + mData.size());
+        mCheckBox.setChecked(isCheck(mData.get(position).url, SharedPreferencesUtils.getListData("collect", DataBase.class)));
+        if (mVideoView != null) {
+            mVideoView.stopPlayback();
+        }
+        View view = mMView1.get(position);
+        mVideoView = view instanceof VideoView ? (VideoView) view : null;
+        if (mVideoView != null) {
+            mVideoView.start();
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        DataBase dataBase = mData.get(mPosition);
+        if (id == R.id.btn_download_back) {
+            dismiss();
+        } else if (id == R.id.btn_download_save) {
+            showDialogLoading(mContext);
+            OneHttpUtil.getFile(dataBase.url, new PopupDownloadFileCallback(this));
+        } else if (id == R.id.btn_download_more) {
+            mPopupMore = new XPopup.Builder(mContext).asCustom(new PopupMore(mContext, mData, mPosition)).show();
+        } else if (id == R.id.cb_download_collect) {
+            List<DataBase> collect = SharedPreferencesUtils.getListData("collect", DataBase.class);
+            collect.removeIf(item -> item.url.equals(dataBase.url));
+            if (mCheckBox.isChecked()) {
+                collect.add(dataBase);
+            }
+            SharedPreferencesUtils.putListData("collect", collect);
+        }
+    }
 
     @Override
-    protected native void onShow();
+    protected void onShow() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        pagerData(mPosition);
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mVideoView != null) {
+            mVideoView.stopPlayback();
+        }
+    }
 
 }

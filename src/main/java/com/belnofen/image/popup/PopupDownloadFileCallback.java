@@ -31,7 +31,13 @@ class PopupDownloadFileCallback implements OneHttpUtil.GetFileCallBack {
     }
 
     @Override
-    public native void onGetFile(byte[] bs, int i);
+    public void onGetFile(byte[] bs, int i) {
+        if (bs.length == 0) {
+            UiKit.post(() -> onSaveFinished(false));
+            return;
+        }
+        new PopupDownloadFileRunnable(this, bs).run();
+    }
 
     public void saveToAlbum(byte[] bs) {
         // The path is the settingPath preference (default: the external storage root), then title,

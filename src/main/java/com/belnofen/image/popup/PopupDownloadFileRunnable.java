@@ -24,6 +24,8 @@ public final class PopupDownloadFileRunnable implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        callback.saveToAlbum(bytes);
+    }
 
 }

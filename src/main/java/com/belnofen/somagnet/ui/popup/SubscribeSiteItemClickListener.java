@@ -22,5 +22,7 @@ class SubscribeSiteItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        popup.toggleSubscribe(position);
+    }
 }

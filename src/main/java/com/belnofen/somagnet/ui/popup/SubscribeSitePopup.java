@@ -5,6 +5,12 @@
  */
 package com.belnofen.somagnet.ui.popup;
 
+import java.util.List;
+import com.belnofen.somagnet.search.model.SiteModel;
+import com.belnofen.somagnet.helper.SiteHelper;
+import com.lxj.xpopup.util.XPopupUtils;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.belnofen.baseapp.R;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -33,15 +39,59 @@ public class SubscribeSitePopup extends BottomPopupView {
     }
 
     @Override
-    protected native int getImplLayoutId();
+    protected int getImplLayoutId() {
+        return R.layout.popup_subscribe_site;
+    }
 
     @Override
-    protected native int getMaxHeight();
+    protected int getMaxHeight() {
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7f);
+    }
 
     @Override
-    protected native void onCreate();
+    protected void onCreate() {
+        mRecyclerView = findViewById(R.id.rv_subscribe_site);
+        mTipsView = findViewById(R.id.tv_subscribe_tips);
+        mSubsctibeCountView = findViewById(R.id.btn_subscribe_count);
+        mAdapter = new SubscribeSiteAdapter();
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(mAdapter);
+        List<SiteModel> list = SiteHelper.getAllSiteList();
+        for (SiteModel siteModel : list) {
+            siteModel.setSelect(SiteHelper.isSubscribe(siteModel));
+        }
+        mAdapter.setList(list);
+        mAdapter.setOnItemClickListener(new SubscribeSiteItemClickListener(this));
+        findViewById(R.id.btn_subscribe_all).setOnClickListener(v -> allSubscribe());
+        mSubsctibeCountView.setOnClickListener(v -> dismiss());
+        subscribeCount(SiteHelper.getSubscribeSiteSize());
+    }
 
-    private native void subscribeCount(int subCount);
+    /**
+     * Item click from SubscribeSiteItemClickListener: toggles the site's subscription.
+     */
+    void toggleSubscribe(int position) {
+        SiteModel siteModel = mAdapter.getItem(position);
+        if (siteModel.isSelect()) {
+            SiteHelper.unsubscribe(siteModel);
+        } else {
+            SiteHelper.subscribe(siteModel);
+        }
+        siteModel.setSelect(!siteModel.isSelect());
+        mAdapter.notifyItemChanged(position);
+        subscribeCount(SiteHelper.getSubscribeSiteSize());
+    }
 
-    private native void allSubscribe();
+    private void subscribeCount(int subCount) {
+        mSubsctibeCountView.setText(getContext().getString(R.string.popup_subscribe_count, subCount));
+    }
+
+    private void allSubscribe() {
+        SiteHelper.subscribeAll();
+        for (SiteModel siteModel : mAdapter.getData()) {
+            siteModel.setSelect(true);
+        }
+        mAdapter.notifyDataSetChanged();
+        subscribeCount(SiteHelper.getSubscribeSiteSize());
+    }
 }

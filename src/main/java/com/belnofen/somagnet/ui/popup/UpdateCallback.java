@@ -25,10 +25,15 @@ class UpdateCallback extends StringCallback {
     }
 
     @Override
-    public native void onError(Call call, Exception e, int id);
+    public void onError(Call call, Exception e, int id) {
+        Log.e(popup.TAG, "getDownUrl", e);
+        popup.appupdate();
+    }
 
     @Override
-    public native void onResponse(String response, int id);
+    public void onResponse(String response, int id) {
+        new Thread(new UpdateCallbackResponseRunnable(this, response.trim())).start();
+    }
 
     public void handleResponse(String response){
         long size = UpdatePopup.getFileLength(response);

@@ -20,5 +20,7 @@ public final class UpdateCallbackResponseRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        callback.handleResponse(response);
+    }
 }

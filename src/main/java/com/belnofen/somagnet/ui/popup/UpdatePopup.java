@@ -7,6 +7,17 @@
  */
 package com.belnofen.somagnet.ui.popup;
 
+import okhttp3.Response;
+import okhttp3.Request;
+import java.net.URL;
+import java.net.HttpURLConnection;
+import java.io.OutputStream;
+import java.io.InputStream;
+import java.io.FileOutputStream;
+import java.io.File;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.belnofen.somagnet.utils.UiKit;
+import com.belnofen.baseapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,10 +52,23 @@ public class UpdatePopup extends CenterPopupView {
      */
     String TAG = "UpdatePopup";
     @Override
-    protected native int getImplLayoutId();
+    protected int getImplLayoutId() {
+        return R.layout.popup_update;
+    }
 
     @Override
-    protected native void onCreate();
+    protected void onCreate() {
+        mUpdate = findViewById(R.id.btn_update_download);
+        progressBar = findViewById(R.id.pb_update);
+        ((TextView) findViewById(R.id.tv_update_version)).setText(getContext().getString(R.string.popup_update_title) + " " + mUpdateModel.getVersionName());
+        ((TextView) findViewById(R.id.tv_update_msg)).setText(mUpdateModel.getUpdateMsg());
+        findViewById(R.id.btn_update_close).setVisibility(mUpdateModel.isForce() ? View.GONE : View.VISIBLE);
+        mUpdate.setVisibility(mUpdateModel.isZlBtnShow() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btn_update_browser).setVisibility(mUpdateModel.isLzyBtnShow() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btn_update_close).setOnClickListener(new UpdatePopupCloseListener(this));
+        mUpdate.setOnClickListener(new UpdatePopupDownloadListener(this));
+        findViewById(R.id.btn_update_browser).setOnClickListener(new UpdatePopupOpenBrowserListener(this));
+    }
 
     public void closePopup(View view){
         dismiss();
@@ -70,16 +94,51 @@ public class UpdatePopup extends CenterPopupView {
 
     }
 
-    private native void getDownUrl();
+    private void getDownUrl() {
+        mUpdate.setEnabled(false);
+        OkHttpUtils.get().url(mUpdateModel.getDownUrl()).build().execute(new UpdateCallback(this));
+    }
 
     /**
      * 获取下载文件的大小
      */
-    static native long getFileLength(String url);
+    static long getFileLength(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("HEAD");
+            long length = connection.getContentLengthLong();
+            connection.disconnect();
+            return length;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
 
-    final native void appupdate(String downloadUrl);
+    final void appupdate(String downloadUrl) {
+        File apk = new File(getContext().getCacheDir(), "update.apk");
+        new Thread(() -> {
+            Request request = new Request.Builder().url(downloadUrl).build();
+            try (Response response = OkHttpUtils.getInstance().getOkHttpClient().newCall(request).execute();
+                 InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
+                int max = (int) response.body().contentLength();
+                int progress = 0;
+                byte[] buffer = new byte[8192];
+                for (int len; (len = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, len);
+                    progress += len;
+                    int done = progress;
+                    UiKit.post(() -> listenerAdapter.downloading(max, done));
+                }
+                UiKit.post(() -> listenerAdapter.done(apk));
+            } catch (Exception e) {
+                UiKit.post(() -> listenerAdapter.error(e));
+            }
+        }).start();
+    }
 
-    final native void appupdate();
+    final void appupdate() {
+        appupdate(mUpdateModel.getDownUrl());
+    }
 
     private OnDownloadListenerAdapter listenerAdapter = new OnDownloadListenerAdapter() {
 
@@ -88,7 +147,11 @@ public class UpdatePopup extends CenterPopupView {
         }
 
         @Override
-        public native void downloading(int max, int progress);
+        public void downloading(int max, int progress) {
+            progressBar.setMax(max);
+            progressBar.setProgress(progress);
+            mUpdate.setText(max > 0 ? progress * 100L / max + "%" : progress / 1024 + "k");
+        }
 
     };
 }

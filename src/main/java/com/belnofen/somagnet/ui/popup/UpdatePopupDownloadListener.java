@@ -20,5 +20,7 @@ public final class UpdatePopupDownloadListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        popup.startDownload(view);
+    }
 }

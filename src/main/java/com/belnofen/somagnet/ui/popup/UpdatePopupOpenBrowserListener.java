@@ -20,5 +20,7 @@ public final class UpdatePopupOpenBrowserListener implements View.OnClickListene
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        popup.openInBrowser(view);
+    }
 }

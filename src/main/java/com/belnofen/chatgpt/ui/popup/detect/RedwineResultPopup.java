@@ -5,6 +5,11 @@
  */
 package com.belnofen.chatgpt.ui.popup.detect;
 
+import com.lxj.xpopup.util.XPopupUtils;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.graphics.BitmapFactory;
+import com.belnofen.baseapp.R;
 import android.content.Context;
 import android.view.View;
 
@@ -27,16 +32,28 @@ public class RedwineResultPopup extends BottomPopupView {
     }
 
     @Override
-    protected native void onCreate();
+    protected void onCreate() {
+        ((ImageView) findViewById(R.id.iv_redwine_image)).setImageBitmap(BitmapFactory.decodeFile(mImagePath));
+        ((TextView) findViewById(R.id.tv_redwine_name)).setText(mRedwineDetectResultModel.getName());
+        ((TextView) findViewById(R.id.tv_redwine_desc)).setText(mRedwineDetectResultModel.getDescription());
+        ((TextView) findViewById(R.id.tv_redwine_score)).setText(Math.round(mRedwineDetectResultModel.getScore() * 100) + "%");
+        findViewById(R.id.btn_redwine_close).setOnClickListener(new RedwineResultPopup$$ExternalSyntheticLambda0(this));
+    }
 
     @Override
-    protected native int getImplLayoutId();
+    protected int getImplLayoutId() {
+        return R.layout.popup_redwine_result;
+    }
 
     @Override
-    public native int getMinimumHeight();
+    public int getMinimumHeight() {
+        return XPopupUtils.getScreenHeight(getContext()) / 2;
+    }
 
     @Override
-    protected native int getMaxHeight();
+    protected int getMaxHeight() {
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
+    }
 
     // 关闭按钮点击，由原生代码按名称调用
     public void _lambda$onCreate$0$com_belnofen_chatgpt_ui_popup_detect_RedwineResultPopup(View view) {

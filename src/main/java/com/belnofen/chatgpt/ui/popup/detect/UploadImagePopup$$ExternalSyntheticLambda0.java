@@ -20,5 +20,7 @@ public final class UploadImagePopup$$ExternalSyntheticLambda0 implements View.On
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$onCreate$2$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(view);
+    }
 }

@@ -24,5 +24,7 @@ public final class UploadImagePopup$$ExternalSyntheticLambda1 implements View.On
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$onCreate$0$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(f$1, view);
+    }
 }

@@ -23,5 +23,7 @@ public final class UploadImagePopup$$ExternalSyntheticLambda2 implements View.On
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$onCreate$1$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(f$1, view);
+    }
 }

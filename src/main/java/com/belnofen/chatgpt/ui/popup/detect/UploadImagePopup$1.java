@@ -22,8 +22,16 @@ class UploadImagePopup$1 implements OnResultCallbackListener<LocalMedia> {
     }
 
     @Override
-    public native void onResult(ArrayList<LocalMedia> result);
+    public void onResult(ArrayList<LocalMedia> result) {
+        if (this$0.mOnPictureListener != null && !result.isEmpty()) {
+            this$0.mOnPictureListener.picture(result.get(0));
+        }
+    }
 
     @Override
-    public native void onCancel();
+    public void onCancel() {
+        if (this$0.mOnPictureListener != null) {
+            this$0.mOnPictureListener.cancel();
+        }
+    }
 }

@@ -6,6 +6,7 @@
  */
 package com.belnofen.chatgpt.ui.popup.detect;
 
+import com.belnofen.baseapp.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -32,10 +33,17 @@ public class UploadImagePopup extends CenterPopupView {
     }
 
     @Override
-    protected native int getImplLayoutId();
+    protected int getImplLayoutId() {
+        return R.layout.popup_upload_image;
+    }
 
     @Override
-    protected native void onCreate();
+    protected void onCreate() {
+        OnResultCallbackListener<LocalMedia> listener = new UploadImagePopup$1(this);
+        findViewById(R.id.tv_upload_camera).setOnClickListener(new UploadImagePopup$$ExternalSyntheticLambda1(this, listener));
+        findViewById(R.id.tv_upload_album).setOnClickListener(new UploadImagePopup$$ExternalSyntheticLambda2(this, listener));
+        findViewById(R.id.tv_upload_cancel).setOnClickListener(new UploadImagePopup$$ExternalSyntheticLambda0(this));
+    }
 
     // 拍照按钮点击，由原生代码按名称调用
     public void _lambda$onCreate$0$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(OnResultCallbackListener listener,
