@@ -25,14 +25,19 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCloneScreensTest {
 
-    private static RecyclerView awaitList(Activity activity, int count) throws InterruptedException {
+    // waits until the list shows a voice row (or, with voices false, until the request has ended)
+    private static RecyclerView awaitList(Activity activity, boolean voices, MockWebServer server) throws InterruptedException {
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        for (int i = 0; i < 100 && recycler.getAdapter().getItemCount() != count; i++) {
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+            recycler.measure(0, 0);
+            recycler.layout(0, 0, 1080, 1920);
+            View row = recycler.getChildAt(0);
+            if (voices ? row != null && row.findViewById(R.id.name) != null : server.getRequestCount() == 2 && i > 10) {
+                break;
+            }
         }
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1080, 1920);
         return recycler;
     }
 
@@ -57,12 +62,12 @@ public class VoiceCloneScreensTest {
             server.enqueue(new MockResponse().setResponseCode(500));
             NetConfig.INSTANCE.setHost(server.url("/").toString());
             Activity activity = Robolectric.setupActivity(VoiceCloneUploadListActivity.class);
-            RecyclerView list = awaitList(activity, 1);
+            RecyclerView list = awaitList(activity, true, server);
             assertEquals("me.mp3", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
             assertEquals("/voice/clone/list", server.takeRequest().getPath());
 
             Activity failed = Robolectric.setupActivity(VoiceCloneUploadListActivity.class);
-            RecyclerView empty = awaitList(failed, 1);
+            RecyclerView empty = awaitList(failed, false, server);
             assertTrue(empty.getChildAt(0).findViewById(R.id.name) == null);
         }
     }
