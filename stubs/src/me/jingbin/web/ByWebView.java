@@ -3,9 +3,7 @@ package me.jingbin.web;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -44,13 +42,7 @@ public class ByWebView {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (b.clientCallback == null || !b.clientCallback.isOpenThirdApp(url)) return false;
-                try {
-                    b.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (RuntimeException ignored) {
-                    // no app for this url
-                }
-                return true;
+                return b.clientCallback != null && b.clientCallback.isOpenThirdApp(url);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {

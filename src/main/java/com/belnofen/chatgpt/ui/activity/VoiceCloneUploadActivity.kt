@@ -19,6 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belnofen.baseapp.R
 import com.belnofen.baseapp.app.AppActivity
 import com.belnofen.baseapp.databinding.ActivityVoiceCloneUploadBinding
+import com.belnofen.chatgpt.model.SettingModel
 import com.belnofen.chatgpt.ui.popup.VoiceCloneAgreementPopup
 import com.belnofen.chatgpt.ui.popup.VoiceCloneAlertPopup
 import com.belnofen.chatgpt.ui.popup.VoiceCloneConfirmPopup
@@ -335,7 +336,8 @@ class VoiceCloneUploadActivity : AppActivity() {
 
     // The cloning policy must be accepted first; then the recording tips show.
     override fun initData() {
-        VoiceCloneAgreementPopup.show(this) { showRemindTip() }
+        if (SettingModel.isAgreeMcaVoiceType()) showRemindTip()
+        else VoiceCloneAgreementPopup.show(this) { showRemindTip() }
     }
 
     private fun initMp3Recorder() {

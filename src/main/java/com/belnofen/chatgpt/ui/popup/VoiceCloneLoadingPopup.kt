@@ -14,8 +14,15 @@ import com.nmmedit.protect.NativeUtil
 import com.belnofen.baseapp.R
 import com.belnofen.baseapp.databinding.PopupVoiceCloneLoadingBinding
 
-class VoiceCloneLoadingPopup constructor(context: Context, var text: String) :
+class VoiceCloneLoadingPopup constructor(context: Context, text: String) :
     CenterPopupView(context) {
+    // A new text shows at once once the popup is created.
+    var text: String = text
+        set(value) {
+            field = value
+            binding?.tvContent?.text = value
+        }
+
     override fun getImplLayoutId(): Int = R.layout.popup_voice_clone_loading
 
     override fun onCreate() {

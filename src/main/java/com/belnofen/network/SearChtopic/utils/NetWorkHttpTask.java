@@ -32,8 +32,7 @@ class NetWorkHttpTask implements Runnable{
 
 	@Override
 	public void run() {
-		Request request = new Request.Builder().url(url).build();
-		try (Response response = OkHttp.INSTANCE.newOkHttpClient().newCall(request).execute()) {
+		try (Response response = OkHttp.INSTANCE.newOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
 			if (response.isSuccessful()) {
 				datas.onSuccess(response.body().string());
 			} else {

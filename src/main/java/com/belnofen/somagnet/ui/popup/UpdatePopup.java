@@ -120,6 +120,7 @@ public class UpdatePopup extends CenterPopupView {
             Request request = new Request.Builder().url(downloadUrl).build();
             try (Response response = OkHttpUtils.getInstance().getOkHttpClient().newCall(request).execute();
                  InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
+                if (!response.isSuccessful()) throw new java.io.IOException("code " + response.code());
                 int max = (int) response.body().contentLength();
                 int progress = 0;
                 byte[] buffer = new byte[8192];
@@ -131,6 +132,7 @@ public class UpdatePopup extends CenterPopupView {
                 }
                 UiKit.post(() -> listenerAdapter.done(apk));
             } catch (Exception e) {
+                apk.delete();
                 UiKit.post(() -> listenerAdapter.error(e));
             }
         }).start();

@@ -42,7 +42,7 @@ public class VoiceCloneScreensTest {
     }
 
     @Test
-    public void uploadScreenAsksForTheAgreementFirst() throws InterruptedException {
+    public void uploadScreenAsksForTheAgreementOnce() throws InterruptedException {
         Activity activity = Robolectric.setupActivity(VoiceCloneUploadActivity.class);
         ShadowLooper.idleMainLooper();
         View decor = activity.getWindow().getDecorView();
@@ -53,6 +53,9 @@ public class VoiceCloneScreensTest {
         }
         assertTrue(SettingModel.INSTANCE.isAgreeMcaVoiceType());
         assertEquals("Record", ((TextView) activity.findViewById(R.id.record)).getText().toString());
+        Activity again = Robolectric.setupActivity(VoiceCloneUploadActivity.class);
+        ShadowLooper.idleMainLooper();
+        assertTrue(again.getWindow().getDecorView().findViewById(R.id.confirm) == null);
     }
 
     @Test

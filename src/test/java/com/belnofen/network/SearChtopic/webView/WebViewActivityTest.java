@@ -30,6 +30,9 @@ public class WebViewActivityTest {
         assertEquals("Page", ((TextView) activity.findViewById(R.id.tv_gun_title)).getText().toString());
         WebView webView = (WebView) ((LinearLayout) activity.findViewById(R.id.ll_webview)).getChildAt(0);
         assertEquals("http://127.0.0.1/page.html", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "magnet:?xt=urn:btih:aaa"));
+        assertEquals("magnet:?xt=urn:btih:aaa", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.belnofen.somagnet.ui.popup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.belnofen.baseapp.R;
 import com.belnofen.somagnet.config.ServerConfig;
 import com.belnofen.somagnet.helper.SiteHelper;
 import com.belnofen.somagnet.helper.UpdateHelper;
+import com.belnofen.somagnet.model.UpdateModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -70,6 +74,21 @@ public class SomagnetPopupsTest {
 
             decor.findViewById(R.id.btn_update_close).performClick();
             assertEquals(null, decor.findViewById(R.id.tv_update_msg));
+        }
+    }
+
+    @Test
+    public void failedApkDownloadLeavesNoFile() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(404).setBody("not here"));
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            new UpdatePopup(activity, new UpdateModel(1, "1", "", "", "", "", false)).appupdate(server.url("/app.apk").toString());
+            // the first message the download posts (error, or progress before this was mended) marks its end
+            for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                Thread.sleep(25);
+            }
+            assertFalse(new File(activity.getCacheDir(), "update.apk").exists());
         }
     }
 
