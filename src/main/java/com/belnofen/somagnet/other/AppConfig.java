@@ -4,6 +4,9 @@
  */
 package com.belnofen.somagnet.other;
 
+import android.app.ActivityThread;
+
+import com.belnofen.baseapp.R;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -40,7 +43,7 @@ public final class AppConfig {
 
     /** 服务器地址（要以 / 结尾） */
     public static String getHostUrl() {
-        return "";
+        return ActivityThread.currentApplication().getString(R.string.host_url);
     }
 
     /** bugly 的 appId */

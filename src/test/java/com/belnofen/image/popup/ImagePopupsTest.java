@@ -40,7 +40,6 @@ public class ImagePopupsTest {
             List<DataBase> images = Arrays.asList(new DataBase("cat", server.url("/cat.jpg").toString()),
                     new DataBase("dog", server.url("/dog.jpg").toString()));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            SharedPreferencesUtils.getInstance(activity, "image");
             new XPopup.Builder(activity).asCustom(new PopupDownload(activity, images, 1)).show();
             View decor = activity.getWindow().getDecorView();
             assertEquals("dog", ((TextView) decor.findViewById(R.id.tv_download_title)).getText().toString());

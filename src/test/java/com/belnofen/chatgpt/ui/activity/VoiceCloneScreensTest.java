@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCloneScreensTest {
@@ -67,7 +68,9 @@ public class VoiceCloneScreensTest {
             Activity activity = Robolectric.setupActivity(VoiceCloneUploadListActivity.class);
             RecyclerView list = awaitList(activity, true, server);
             assertEquals("me.mp3", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
-            assertEquals("/voice/clone/list", server.takeRequest().getPath());
+            RecordedRequest request = server.takeRequest();
+            assertEquals("/voice/clone/list", request.getPath());
+            assertEquals("com.belnofen.baseapp/1.0", request.getHeader("User-Agent"));
 
             Activity failed = Robolectric.setupActivity(VoiceCloneUploadListActivity.class);
             RecyclerView empty = awaitList(failed, false, server);
