@@ -60,8 +60,9 @@ class SelectMultiModelPopup(
         binding.rvModels.itemAnimator = null
         binding.rvModels.adapter = adapter
         binding.btnReset.setOnClickListener {
-            // Reset empties only the adapter's set and redraws. convert detaches the checkbox
-            // listener before unchecking, so no onRemove fires for the cleared items.
+            // Reset reports each cleared item through onRemove, then empties the adapter's set and
+            // redraws.
+            adapter.selectedItems.forEach { selectCallback.onRemove(it) }
             adapter.selectedItems.clear()
             adapter.notifyDataSetChanged()
         }

@@ -33,10 +33,9 @@ public class CanvasView extends View {
 
     public CanvasView(Context context){
         super(context);
-        // The bitmap is square, with both sides set to the wallpaper's desired minimum width, and
-        // it is allocated before the view has a size. reset takes an explicit width and height
-        // instead.
-        bitmap = Bitmap.createBitmap(context.getWallpaperDesiredMinimumWidth(),context.getWallpaperDesiredMinimumWidth(),Bitmap.Config.ARGB_8888);
+        // The bitmap takes the screen's width and height, as it is allocated before the view has a
+        // size. reset takes an explicit width and height instead.
+        bitmap = Bitmap.createBitmap(context.getResources().getDisplayMetrics().widthPixels,context.getResources().getDisplayMetrics().heightPixels,Bitmap.Config.ARGB_8888);
         //将画布绑定到bitmap
         canvas = new Canvas(bitmap);
     }

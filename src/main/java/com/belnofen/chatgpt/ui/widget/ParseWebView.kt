@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -77,8 +78,11 @@ class ParseWebView : WebView {
     @JavascriptInterface
     fun ajax(json: String): String {
         val jsonObject = JSONObject(json)
+        // Only the target link's host is fetched for the page.
+        val url = jsonObject.getString("url").toHttpUrlOrNull()
+        if (url == null || url.host != link.toHttpUrlOrNull()?.host) return ""
         val request = Request.Builder()
-            .url(jsonObject.getString("url"))
+            .url(url)
             .build()
 
         return okHttpClient.newCall(request).execute().body?.string() ?: ""

@@ -80,6 +80,9 @@ class SpiderV2WebView : WebView {
                     "onReceivedHttpError",
                     "HTTP错误：${errorResponse?.statusCode}==>${errorResponse?.reasonPhrase}==>${request?.url}"
                 )
+                if (request?.isForMainFrame == true && errorResponse?.statusCode == 404) {
+                    htmlCallBlock?.invoke(currentFavicon, errorResponse.reasonPhrase ?: "", currentUrl)
+                }
                 super.onReceivedHttpError(view, request, errorResponse)
             }
 

@@ -83,6 +83,6 @@ public class ChatPopupsTest {
         decor.findViewById(R.id.btn_reset).performClick();
         list.layout(0, 0, 1080, 5000);
         assertFalse(((CheckBox) list.getChildAt(1).findViewById(R.id.cb_box)).isChecked());
-        assertEquals("++++-", events.toString());
+        assertEquals("++++----", events.toString());
     }
 }
