@@ -21,6 +21,6 @@ public final class CollectActivity$$ExternalSyntheticLambda0 implements View.OnC
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$initView$0$com_belnofen_chatgpt_ui_activity_CollectActivity(view);
+        f$0.onBackClick(view);
     }
 }

@@ -75,7 +75,7 @@ public class CollectActivity extends ButterknifeAppActivity {
     /**
      * Ends the activity with finish(). The View argument is not used.
      */
-    public void _lambda$initView$0$com_belnofen_chatgpt_ui_activity_CollectActivity(View v) {
+    public void onBackClick(View v) {
         finish();
     }
 }

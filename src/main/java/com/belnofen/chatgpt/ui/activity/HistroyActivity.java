@@ -72,7 +72,7 @@ public class HistroyActivity extends ButterknifeAppActivity {
     /**
      * Closes the screen with finish() and ignores the View it is given.
      */
-    public void _lambda$initView$0$com_belnofen_chatgpt_ui_activity_HistroyActivity(View v) {
+    public void onBackClick(View v) {
         finish();
     }
 }

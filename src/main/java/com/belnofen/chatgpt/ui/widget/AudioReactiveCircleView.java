@@ -52,7 +52,7 @@ public class AudioReactiveCircleView extends View {
         circlePaint.setAlpha(BASE_ALPHA);
         sizeAnimator = new ValueAnimator();
         sizeAnimator.setDuration(100);
-        sizeAnimator.addUpdateListener(new AudioReactiveCircleView$1(this));
+        sizeAnimator.addUpdateListener(new AudioReactiveCircleViewAnimatorListener(this));
     }
 
     @Override

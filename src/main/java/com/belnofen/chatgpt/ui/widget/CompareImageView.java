@@ -1,7 +1,7 @@
 /*
  * A view that holds an original and a modified bitmap, together with a divider position, a clip
  * path, a corner radius, a slider icon and two paints for drawing them. Bitmaps arrive through
- * setBitmaps, through the single setters, or from two URLs through setUrls. CompareImageView$1
+ * setBitmaps, through the single setters, or from two URLs through setUrls. CompareImageViewLoader
  * carries the two URL strings and a weak reference. Measuring, size changes, drawing and touch
  * handling are all native, and a separate callback can be registered for each of the two bitmaps.
  */
@@ -98,7 +98,7 @@ public class CompareImageView extends View {
     }
 
     public void setUrls(String originalUrl, String modifiedUrl) {
-        new Thread(new CompareImageView$1(this, originalUrl, modifiedUrl, new WeakReference<>(this))).start();
+        new Thread(new CompareImageViewLoader(this, originalUrl, modifiedUrl, new WeakReference<>(this))).start();
     }
 
     private void setDividerX(float fraction, long duration) {

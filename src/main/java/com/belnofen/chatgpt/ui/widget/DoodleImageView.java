@@ -377,7 +377,7 @@ public class DoodleImageView extends View {
         mFlashingAnimator.setDuration(500);
         mFlashingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mFlashingAnimator.setRepeatMode(ValueAnimator.REVERSE);
-        mFlashingAnimator.addUpdateListener(new DoodleImageView$2(this));
+        mFlashingAnimator.addUpdateListener(new DoodleImageViewRadiusListener(this));
         mFlashingAnimator.start();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Centered XPopup dialog that offers sample chat prompts grouped under four headings. Its layout
- * id and onCreate are native. The adapter in MenuListPupop$1 keeps a reference to this popup so it
+ * id and onCreate are native. The adapter in MenuListPupopAdapter keeps a reference to this popup so it
  * can dismiss it and post the chosen prompt text as a SendEvent.
  */
 package com.belnofen.chatgpt.ui.widget;
@@ -80,6 +80,6 @@ public class MenuListPupop extends CenterPopupView {
         super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.rv_menu_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new MenuListPupop$1(this));
+        recyclerView.setAdapter(new MenuListPupopAdapter(this));
     }
 }

@@ -37,7 +37,7 @@ public class RedwineResultPopup extends BottomPopupView {
         ((TextView) findViewById(R.id.tv_redwine_name)).setText(mRedwineDetectResultModel.getName());
         ((TextView) findViewById(R.id.tv_redwine_desc)).setText(mRedwineDetectResultModel.getDescription());
         ((TextView) findViewById(R.id.tv_redwine_score)).setText(Math.round(mRedwineDetectResultModel.getScore() * 100) + "%");
-        findViewById(R.id.btn_redwine_close).setOnClickListener(new RedwineResultPopup$$ExternalSyntheticLambda0(this));
+        findViewById(R.id.btn_redwine_close).setOnClickListener(new RedwineResultPopupCloseListener(this));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RedwineResultPopup extends BottomPopupView {
     }
 
     // 关闭按钮点击，由原生代码按名称调用
-    public void _lambda$onCreate$0$com_belnofen_chatgpt_ui_popup_detect_RedwineResultPopup(View view) {
+    public void onCloseClick(View view) {
         dismiss();
     }
 }

@@ -39,14 +39,14 @@ public class UploadImagePopup extends CenterPopupView {
 
     @Override
     protected void onCreate() {
-        OnResultCallbackListener<LocalMedia> listener = new UploadImagePopup$1(this);
-        findViewById(R.id.tv_upload_camera).setOnClickListener(new UploadImagePopup$$ExternalSyntheticLambda1(this, listener));
-        findViewById(R.id.tv_upload_album).setOnClickListener(new UploadImagePopup$$ExternalSyntheticLambda2(this, listener));
-        findViewById(R.id.tv_upload_cancel).setOnClickListener(new UploadImagePopup$$ExternalSyntheticLambda0(this));
+        OnResultCallbackListener<LocalMedia> listener = new UploadImagePopupResultListener(this);
+        findViewById(R.id.tv_upload_camera).setOnClickListener(new UploadImagePopupCameraListener(this, listener));
+        findViewById(R.id.tv_upload_album).setOnClickListener(new UploadImagePopupGalleryListener(this, listener));
+        findViewById(R.id.tv_upload_cancel).setOnClickListener(new UploadImagePopupCancelListener(this));
     }
 
     // 拍照按钮点击，由原生代码按名称调用
-    public void _lambda$onCreate$0$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(OnResultCallbackListener listener,
+    public void onCameraClick(OnResultCallbackListener listener,
             View view) {
         // Starting the camera needs an Activity, so the view's Context is resolved to one. If none
         // is found, a toast is shown and the method returns, so the dialog stays open.
@@ -62,7 +62,7 @@ public class UploadImagePopup extends CenterPopupView {
     }
 
     // 相册按钮点击
-    public void _lambda$onCreate$1$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(OnResultCallbackListener listener,
+    public void onGalleryClick(OnResultCallbackListener listener,
             View view) {
         // The gallery needs only a Context, so no Activity check is made here before handing over
         // the listener.
@@ -71,7 +71,7 @@ public class UploadImagePopup extends CenterPopupView {
     }
 
     // 取消按钮点击
-    public void _lambda$onCreate$2$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(View view) {
+    public void onCancelClick(View view) {
         // The dialog is dismissed first, and cancel is then called only when a listener was
         // supplied at construction.
         dismiss();

@@ -10,14 +10,14 @@ import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
 
-class UploadImagePopup$1 implements OnResultCallbackListener<LocalMedia> {
+class UploadImagePopupResultListener implements OnResultCallbackListener<LocalMedia> {
     final UploadImagePopup this$0;
 
     static {
         NativeUtil.classes6Init0(3644);
     }
 
-    UploadImagePopup$1(UploadImagePopup popup) {
+    UploadImagePopupResultListener(UploadImagePopup popup) {
         this$0 = popup;
     }
 

@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import com.nmmedit.protect.NativeUtil;
 
 // Class and field names are resolved by name from the native code
-class CompareImageView$1$1 implements Runnable {
-    final CompareImageView$1 this$1;
+class CompareImageViewBitmapSetter implements Runnable {
+    final CompareImageViewLoader this$1;
     final Bitmap val$originalBitmap;
     final Bitmap val$modifiedBitmap;
 
@@ -22,7 +22,7 @@ class CompareImageView$1$1 implements Runnable {
      * The constructor only stores its three arguments as final fields and checks none of them for
      * null.
      */
-    CompareImageView$1$1(CompareImageView$1 loader, Bitmap original, Bitmap modified) {
+    CompareImageViewBitmapSetter(CompareImageViewLoader loader, Bitmap original, Bitmap modified) {
         this.this$1 = loader;
         this.val$originalBitmap = original;
         this.val$modifiedBitmap = modified;

@@ -9,7 +9,7 @@ import android.animation.ValueAnimator;
 import com.nmmedit.protect.NativeUtil;
 
 // Class and field names are resolved by name from the native code
-class DoodleImageView$2 implements ValueAnimator.AnimatorUpdateListener {
+class DoodleImageViewRadiusListener implements ValueAnimator.AnimatorUpdateListener {
     final DoodleImageView this$0;
 
     static {
@@ -20,7 +20,7 @@ class DoodleImageView$2 implements ValueAnimator.AnimatorUpdateListener {
      * The listener stores the view, so the view stays reachable for as long as an animator holds
      * the listener.
      */
-    DoodleImageView$2(DoodleImageView doodleImageView) {
+    DoodleImageViewRadiusListener(DoodleImageView doodleImageView) {
         this.this$0 = doodleImageView;
     }
 

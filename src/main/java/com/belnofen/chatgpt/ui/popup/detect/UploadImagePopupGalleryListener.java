@@ -9,7 +9,7 @@ import android.view.View;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.nmmedit.protect.NativeUtil;
 
-public final class UploadImagePopup$$ExternalSyntheticLambda2 implements View.OnClickListener {
+public final class UploadImagePopupGalleryListener implements View.OnClickListener {
     public final UploadImagePopup f$0;
     public final OnResultCallbackListener f$1;
 
@@ -17,13 +17,13 @@ public final class UploadImagePopup$$ExternalSyntheticLambda2 implements View.On
         NativeUtil.classes6Init0(6328);
     }
 
-    public UploadImagePopup$$ExternalSyntheticLambda2(UploadImagePopup popup, OnResultCallbackListener listener) {
+    public UploadImagePopupGalleryListener(UploadImagePopup popup, OnResultCallbackListener listener) {
         f$0 = popup;
         f$1 = listener;
     }
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$onCreate$1$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(f$1, view);
+        f$0.onGalleryClick(f$1, view);
     }
 }

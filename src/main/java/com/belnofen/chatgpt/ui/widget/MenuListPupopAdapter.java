@@ -20,7 +20,7 @@ import com.belnofen.chatgpt.event.SendEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-class MenuListPupop$1 extends RecyclerView.Adapter {
+class MenuListPupopAdapter extends RecyclerView.Adapter {
 
     final MenuListPupop this$0;
     /**
@@ -50,11 +50,11 @@ class MenuListPupop$1 extends RecyclerView.Adapter {
             int group = indexGroup < 0 || position <= indexGroup ? position : position - this$0.data[indexGroup].items.length;
             ((TextView) itemView.findViewById(R.id.tv_menu_group)).setText(this$0.data[group].name);
             itemView.setSelected(group == indexGroup);
-            itemView.setOnClickListener(new MenuListPupop$1$GroupViewHolder$$ExternalSyntheticLambda0(this, group));
+            itemView.setOnClickListener(new MenuListPupopGroupClickListener(this, group));
         }
 
         // Toggles the expanded group: clicking the open group collapses it
-        public void _lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$GroupViewHolder(int position, View view) {
+        public void onGroupClick(int position, View view) {
             // Example: with group 2 open, clicking 2 sets -1, while clicking 0 moves the mark
             // straight to 0.
             if (indexGroup == position) {
@@ -80,13 +80,13 @@ class MenuListPupop$1 extends RecyclerView.Adapter {
         void onBind() {
             String item = this$0.data[indexGroup].items[getAdapterPosition() - indexGroup - 1];
             ((TextView) itemView.findViewById(R.id.tv_menu_item)).setText(item);
-            itemView.setOnClickListener(new MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0(this, item));
+            itemView.setOnClickListener(new MenuListPupopItemClickListener(this, item));
         }
 
-        public void _lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$ItemViewHolder(String item, View view) {
+        public void onItemClick(String item, View view) {
             // The popup closes first, and then the text is posted as a chat-type SendEvent;
             // delivery reaches only subscribers registered on the default bus.
-            MenuListPupop$1.this.this$0.dismiss();
+            MenuListPupopAdapter.this.this$0.dismiss();
             EventBus.getDefault().post(new SendEvent(item, SendEvent.SEND_TYPE_CHAT));
         }
     }
@@ -94,7 +94,7 @@ class MenuListPupop$1 extends RecyclerView.Adapter {
     /**
      * The popup reference lets ItemViewHolder call dismiss on the dialog that owns this adapter.
      */
-    MenuListPupop$1(MenuListPupop menuListPupop) {
+    MenuListPupopAdapter(MenuListPupop menuListPupop) {
         this.this$0 = menuListPupop;
     }
 

@@ -8,19 +8,19 @@ import android.view.View;
 
 import com.nmmedit.protect.NativeUtil;
 
-public final class UploadImagePopup$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class UploadImagePopupCancelListener implements View.OnClickListener {
     public final UploadImagePopup f$0;
 
     static {
         NativeUtil.classes6Init0(6330);
     }
 
-    public UploadImagePopup$$ExternalSyntheticLambda0(UploadImagePopup popup) {
+    public UploadImagePopupCancelListener(UploadImagePopup popup) {
         f$0 = popup;
     }
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$onCreate$2$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(view);
+        f$0.onCancelClick(view);
     }
 }

@@ -16,7 +16,7 @@ import java.net.URL;
 import java.lang.ref.WeakReference;
 
 // Class and field names are resolved by name from the native code
-class CompareImageView$1 implements Runnable {
+class CompareImageViewLoader implements Runnable {
     final CompareImageView this$0;
     final String val$originalUrl;
     final String val$modifiedUrl;
@@ -30,7 +30,7 @@ class CompareImageView$1 implements Runnable {
      * All four arguments are stored as final fields, so this$0 holds a strong reference to the
      * view next to the weak one.
      */
-    CompareImageView$1(CompareImageView compareImageView, String originalUrl, String modifiedUrl, WeakReference weakReference) {
+    CompareImageViewLoader(CompareImageView compareImageView, String originalUrl, String modifiedUrl, WeakReference weakReference) {
         this.this$0 = compareImageView;
         this.val$originalUrl = originalUrl;
         this.val$modifiedUrl = modifiedUrl;
@@ -45,7 +45,7 @@ class CompareImageView$1 implements Runnable {
         if (view == null || CompareImageView.access$000(view)) {
             return;
         }
-        view.post(new CompareImageView$1$1(this, original, modified));
+        view.post(new CompareImageViewBitmapSetter(this, original, modified));
     }
 
     private static Bitmap load(String url) {

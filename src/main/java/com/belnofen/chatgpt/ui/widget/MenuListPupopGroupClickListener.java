@@ -1,6 +1,6 @@
 /*
  * Click listener that captures a GroupViewHolder and an adapter position. Its int field has the
- * same type as the position parameter of the holder's _lambda$onBind$0 toggle method.
+ * same type as the position parameter of the holder's onGroupClick toggle method.
  */
 package com.belnofen.chatgpt.ui.widget;
 
@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.nmmedit.protect.NativeUtil;
 
-public final class MenuListPupop$1$GroupViewHolder$$ExternalSyntheticLambda0 implements View.OnClickListener {
-    public final MenuListPupop$1.GroupViewHolder f$0;
+public final class MenuListPupopGroupClickListener implements View.OnClickListener {
+    public final MenuListPupopAdapter.GroupViewHolder f$0;
     /**
      * Final and set once in the constructor, so the click uses the position known when the
      * listener was built.
@@ -20,14 +20,14 @@ public final class MenuListPupop$1$GroupViewHolder$$ExternalSyntheticLambda0 imp
         NativeUtil.classes6Init0(3479);
     }
 
-    public MenuListPupop$1$GroupViewHolder$$ExternalSyntheticLambda0(MenuListPupop$1.GroupViewHolder holder, int position) {
+    public MenuListPupopGroupClickListener(MenuListPupopAdapter.GroupViewHolder holder, int position) {
         this.f$0 = holder;
         this.f$1 = position;
     }
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$GroupViewHolder(f$1, view);
+        f$0.onGroupClick(f$1, view);
     }
 
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.nmmedit.protect.NativeUtil;
 
-public final class UploadImagePopup$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class UploadImagePopupCameraListener implements View.OnClickListener {
     public final UploadImagePopup f$0;
     public final OnResultCallbackListener f$1;
 
@@ -18,13 +18,13 @@ public final class UploadImagePopup$$ExternalSyntheticLambda1 implements View.On
         NativeUtil.classes6Init0(6331);
     }
 
-    public UploadImagePopup$$ExternalSyntheticLambda1(UploadImagePopup popup, OnResultCallbackListener listener) {
+    public UploadImagePopupCameraListener(UploadImagePopup popup, OnResultCallbackListener listener) {
         f$0 = popup;
         f$1 = listener;
     }
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$onCreate$0$com_belnofen_chatgpt_ui_popup_detect_UploadImagePopup(f$1, view);
+        f$0.onCameraClick(f$1, view);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.nmmedit.protect.NativeUtil;
 
-public final class MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0 implements View.OnClickListener {
-    public final MenuListPupop$1.ItemViewHolder f$0;
+public final class MenuListPupopItemClickListener implements View.OnClickListener {
+    public final MenuListPupopAdapter.ItemViewHolder f$0;
     /**
      * Final and fixed at construction, so later rebinding of the holder does not change this
      * listener's text.
@@ -20,14 +20,14 @@ public final class MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0 impl
         NativeUtil.classes6Init0(8096);
     }
 
-    public MenuListPupop$1$ItemViewHolder$$ExternalSyntheticLambda0(MenuListPupop$1.ItemViewHolder holder, String text) {
+    public MenuListPupopItemClickListener(MenuListPupopAdapter.ItemViewHolder holder, String text) {
         this.f$0 = holder;
         this.f$1 = text;
     }
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$onBind$0$com_belnofen_chatgpt_ui_widget_MenuListPupop$1$ItemViewHolder(f$1, view);
+        f$0.onItemClick(f$1, view);
     }
 
 }

@@ -8,14 +8,14 @@ import android.animation.ValueAnimator;
 
 import com.nmmedit.protect.NativeUtil;
 
-class AudioReactiveCircleView$1 implements ValueAnimator.AnimatorUpdateListener {
+class AudioReactiveCircleViewAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     final AudioReactiveCircleView this$0;
 
     static {
         NativeUtil.classes6Init0(5542);
     }
 
-    AudioReactiveCircleView$1(AudioReactiveCircleView view) {
+    AudioReactiveCircleViewAnimatorListener(AudioReactiveCircleView view) {
         this$0 = view;
     }
 

@@ -8,19 +8,19 @@ import android.view.View;
 
 import com.nmmedit.protect.NativeUtil;
 
-public final class RedwineResultPopup$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class RedwineResultPopupCloseListener implements View.OnClickListener {
     public final RedwineResultPopup f$0;
 
     static {
         NativeUtil.classes6Init0(4449);
     }
 
-    public RedwineResultPopup$$ExternalSyntheticLambda0(RedwineResultPopup popup) {
+    public RedwineResultPopupCloseListener(RedwineResultPopup popup) {
         f$0 = popup;
     }
 
     @Override
     public final void onClick(View view) {
-        f$0._lambda$onCreate$0$com_belnofen_chatgpt_ui_popup_detect_RedwineResultPopup(view);
+        f$0.onCloseClick(view);
     }
 }
