@@ -66,16 +66,16 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
         binding.run {
             recycler.layoutManager = LinearLayoutManager(this@VoiceCloneUploadListActivity)
             recycler.adapter = adapter
-            adapter.registerAdapterDataObserver(`VoiceCloneUploadListActivity$initView$1$observer$1`(this@VoiceCloneUploadListActivity, this))
-            back.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda3`(this@VoiceCloneUploadListActivity))
-            add.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda4`(this@VoiceCloneUploadListActivity))
-            select.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda5`(this@VoiceCloneUploadListActivity))
-            cancel.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda6`(this@VoiceCloneUploadListActivity))
-            delete.setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda7`(this@VoiceCloneUploadListActivity))
+            adapter.registerAdapterDataObserver(VoiceCloneUploadListActivityEmptyObserver(this@VoiceCloneUploadListActivity, this))
+            back.setOnClickListener(VoiceCloneUploadListActivityBackListener(this@VoiceCloneUploadListActivity))
+            add.setOnClickListener(VoiceCloneUploadListActivityAddListener(this@VoiceCloneUploadListActivity))
+            select.setOnClickListener(VoiceCloneUploadListActivitySelectListener(this@VoiceCloneUploadListActivity))
+            cancel.setOnClickListener(VoiceCloneUploadListActivityCancelSelectListener(this@VoiceCloneUploadListActivity))
+            delete.setOnClickListener(VoiceCloneUploadListActivityDeleteListener(this@VoiceCloneUploadListActivity))
         }
-        adapter.setOnItemClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda11`(this))
+        adapter.setOnItemClickListener(VoiceCloneUploadListActivityItemClickListener(this))
         adapter.addChildClickViewIds(R.id.more)
-        adapter.setOnItemChildClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda10`(this))
+        adapter.setOnItemChildClickListener(VoiceCloneUploadListActivityItemChildClickListener(this))
     }
 
     /**
@@ -84,13 +84,13 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
     private fun getErrorView(text: String = "加载失败，点击重试"): View = TextView(this).apply {
         this.text = text
         gravity = Gravity.CENTER
-        setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda8`(this@VoiceCloneUploadListActivity))
+        setOnClickListener(VoiceCloneUploadListActivityErrorViewListener(this@VoiceCloneUploadListActivity))
     }
 
     private fun getEmptyView(): View = TextView(this).apply {
         setText(R.string.voice_clone_empty)
         gravity = Gravity.CENTER
-        setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda9`)
+        setOnClickListener(VoiceCloneUploadListActivityEmptyViewListener)
     }
 
     private fun getLoadingView(): View = ProgressBar(this)
@@ -112,7 +112,7 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
     private fun getVoiceList() {
         adapter.setEmptyView(getLoadingView())
         @Suppress("UNCHECKED_CAST")
-        scopeNetLife(block = `VoiceCloneUploadListActivity$getVoiceList$1`(this, null) as suspend CoroutineScope.() -> Unit)
+        scopeNetLife(block = VoiceCloneUploadListActivityGetVoiceList(this, null) as suspend CoroutineScope.() -> Unit)
             .catch { adapter.setEmptyView(getErrorView()) }
             .finally { if (it == null) adapter.setEmptyView(getEmptyView()) }
     }
@@ -130,10 +130,10 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
             context.startActivity(Intent(context, VoiceCloneUploadListActivity::class.java))
         }
 
-        // Takes the activity, a model and an Int, which are the three values Lambda1 holds, and
+        // Takes the activity, a model and an Int, which are the three values ActionSelectListener holds, and
         // then the index and text that its onSelect receives.
         @JvmStatic
-        private fun `action$lambda_10`(
+        private fun onActionSelect(
             activity: VoiceCloneUploadListActivity,
             model: VoiceCloneUploadModel,
             position: Int,
@@ -157,43 +157,43 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
 
         // The empty list's tap starts a recording.
         @JvmStatic
-        private fun `getEmptyView$lambda_14`(view: View) {
+        private fun onEmptyViewClick(view: View) {
             VoiceCloneUploadActivity.start(view.context)
         }
 
         // The error view's tap loads the list again.
         @JvmStatic
-        private fun `getErrorView$lambda_15`(activity: VoiceCloneUploadListActivity, view: View) {
+        private fun onErrorViewClick(activity: VoiceCloneUploadListActivity, view: View) {
             activity.getVoiceList()
         }
 
         // back
         @JvmStatic
-        private fun `initView$lambda_6$lambda_0`(activity: VoiceCloneUploadListActivity, view: View) {
+        private fun onBackClick(activity: VoiceCloneUploadListActivity, view: View) {
             activity.onBackPressed()
         }
 
         // add: record and upload a new voice
         @JvmStatic
-        private fun `initView$lambda_6$lambda_1`(activity: VoiceCloneUploadListActivity, view: View) {
+        private fun onAddClick(activity: VoiceCloneUploadListActivity, view: View) {
             VoiceCloneUploadActivity.start(activity)
         }
 
         // select
         @JvmStatic
-        private fun `initView$lambda_6$lambda_3`(activity: VoiceCloneUploadListActivity, view: View) {
+        private fun onSelectClick(activity: VoiceCloneUploadListActivity, view: View) {
             activity.showSelect(true)
         }
 
         // cancel the selection
         @JvmStatic
-        private fun `initView$lambda_6$lambda_4`(activity: VoiceCloneUploadListActivity, view: View) {
+        private fun onCancelSelectClick(activity: VoiceCloneUploadListActivity, view: View) {
             activity.showSelect(false)
         }
 
         // delete the checked rows after confirming
         @JvmStatic
-        private fun `initView$lambda_6$lambda_5`(activity: VoiceCloneUploadListActivity, view: View) {
+        private fun onDeleteClick(activity: VoiceCloneUploadListActivity, view: View) {
             val count = activity.checkList.size
             if (count == 0) {
                 activity.toast(R.string.voice_clone_select_tip)
@@ -203,13 +203,13 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
                 activity, activity.getString(R.string.voice_clone_delete_title),
                 activity.getString(R.string.voice_clone_delete_content, count),
                 activity.getString(R.string.sure), activity.getString(R.string.cancel),
-                `VoiceCloneUploadListActivity$initView$1$5$1`(activity), `VoiceCloneUploadListActivity$initView$1$5$2`,
+                VoiceCloneUploadListActivityDeleteConfirmAction(activity), VoiceCloneUploadListActivityDeleteCancelAction,
             )
         }
 
         // Row tap: toggles the row in selection mode, otherwise plays it.
         @JvmStatic
-        private fun `initView$lambda_7`(
+        private fun onItemClick(
             activity: VoiceCloneUploadListActivity,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
@@ -228,7 +228,7 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
 
         // The row's more button opens its actions.
         @JvmStatic
-        private fun `initView$lambda_8`(
+        private fun onItemChildClick(
             activity: VoiceCloneUploadListActivity,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
@@ -238,12 +238,12 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
         }
 
         @JvmStatic
-        private fun `showVoiceStop$lambda_13`(activity: VoiceCloneUploadListActivity, view: View) {
-            view.findViewById<View>(R.id.stop).setOnClickListener(`VoiceCloneUploadListActivity$$ExternalSyntheticLambda0`(activity))
+        private fun onVoiceStopFloatInit(activity: VoiceCloneUploadListActivity, view: View) {
+            view.findViewById<View>(R.id.stop).setOnClickListener(VoiceCloneUploadListActivityVoiceStopListener(activity))
         }
 
         @JvmStatic
-        private fun `showVoiceStop$lambda_13$lambda_12`(activity: VoiceCloneUploadListActivity, view: View) {
+        private fun onVoiceStopClick(activity: VoiceCloneUploadListActivity, view: View) {
             activity.cancelVoice()
         }
     }
@@ -253,12 +253,12 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
         if (list.isEmpty()) return
         val job = Ref.ObjectRef<Job>()
         val popup = XPopup.Builder(this)
-            .setPopupCallback(`VoiceCloneUploadListActivity$deleteVoiceList$popup$1`(job))
+            .setPopupCallback(VoiceCloneUploadListActivityDeletePopupCallback(job))
             .asLoading(getString(R.string.voice_clone_deleting, 0))
             .show() as LoadingPopupView
         @Suppress("UNCHECKED_CAST")
         job.element = lifecycleScope.launch(
-            block = `VoiceCloneUploadListActivity$deleteVoiceList$1`(list, popup, this, null) as suspend CoroutineScope.() -> Unit,
+            block = VoiceCloneUploadListActivityDeleteVoiceList(list, popup, this, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 
@@ -278,7 +278,7 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
         XPopup.Builder(this).atView(view).asAttachList(
             arrayOf(getString(R.string.voice_play), getString(R.string.voice_download), getString(R.string.voice_delete)),
             null,
-            `VoiceCloneUploadListActivity$$ExternalSyntheticLambda1`(this, model, position),
+            VoiceCloneUploadListActivityActionSelectListener(this, model, position),
         ).show()
     }
 
@@ -300,7 +300,7 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
             return
         }
         @Suppress("UNCHECKED_CAST")
-        scopeNetLife(block = `VoiceCloneUploadListActivity$checkAudio$1`(model.url, this, null) as suspend CoroutineScope.() -> Unit)
+        scopeNetLife(block = VoiceCloneUploadListActivityCheckAudio(model.url, this, null) as suspend CoroutineScope.() -> Unit)
             .catch { onPlaybackError(it.message ?: it.toString()) }
     }
 
@@ -318,15 +318,15 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
         val model = adapter.getItem(position)
         if (model.url.isBlank()) {
             VoiceCloneAlertPopup.show(this, getString(R.string.voice_download), getString(R.string.voice_clone_no_audio),
-                getString(R.string.sure), `VoiceCloneUploadListActivity$down$1`)
+                getString(R.string.sure), VoiceCloneUploadListActivityDownloadAlertDismiss)
             return
         }
         val popup = XPopup.Builder(this)
-            .setPopupCallback(`VoiceCloneUploadListActivity$down$popup$1`(this))
+            .setPopupCallback(VoiceCloneUploadListActivityDownloadPopupCallback(this))
             .asLoading(getString(R.string.voice_clone_downloading, 0))
             .show() as LoadingPopupView
         @Suppress("UNCHECKED_CAST")
-        downloadScope = scopeNetLife(block = `VoiceCloneUploadListActivity$down$2`(model.url, popup, this, model, null) as suspend CoroutineScope.() -> Unit)
+        downloadScope = scopeNetLife(block = VoiceCloneUploadListActivityDownload(model.url, popup, this, model, null) as suspend CoroutineScope.() -> Unit)
             .catch { popup.dismiss(); toast(it.message ?: it.toString()) }
     }
 
@@ -357,7 +357,7 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
     // A floating stop control while a voice plays.
     private fun showVoiceStop() {
         EasyFloat.with(this).setTag(floatVoiceStopTag)
-            .setLayout(R.layout.float_voice_stop, `VoiceCloneUploadListActivity$$ExternalSyntheticLambda2`(this)).show()
+            .setLayout(R.layout.float_voice_stop, VoiceCloneUploadListActivityVoiceStopFloatInit(this)).show()
     }
 
     private fun hideVoiceStop() {
@@ -410,9 +410,9 @@ class VoiceCloneUploadListActivity : AppActivity(), AudioPlayer.PlaybackCompleti
                 .setGone(R.id.resubmit, isSelected || item.status != VoiceCloneUploadModel.STATUS_FAILED)
             holder.getView<android.widget.CheckBox>(R.id.check).apply {
                 isChecked = item.isCheck
-                setOnClickListener(`VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda0`(item, this@Adapter, position))
+                setOnClickListener(VoiceCloneUploadListActivityCheckListener(item, this@Adapter, position))
             }
-            holder.getView<View>(R.id.resubmit).setOnClickListener(`VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda1`)
+            holder.getView<View>(R.id.resubmit).setOnClickListener(VoiceCloneUploadListActivityResubmitListener)
         }
     }
 }

@@ -6,7 +6,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-object `VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda1` : android.view.View.OnClickListener {
+object VoiceCloneUploadListActivityResubmitListener : android.view.View.OnClickListener {
     init {
         NativeUtil.classes6Init0(1935)
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-internal class `VoiceCloneUploadListActivity$checkAudio$1`(
+internal class VoiceCloneUploadListActivityCheckAudio(
     @JvmField internal val `$url`: String,
     @JvmField internal val `this$0`: VoiceCloneUploadListActivity,
     continuation: Continuation<Any?>?,
@@ -34,10 +34,10 @@ internal class `VoiceCloneUploadListActivity$checkAudio$1`(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        `VoiceCloneUploadListActivity$checkAudio$1`(`$url`, `this$0`, completion as Continuation<Any?>)
+        VoiceCloneUploadListActivityCheckAudio(`$url`, `this$0`, completion as Continuation<Any?>)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as `VoiceCloneUploadListActivity$checkAudio$1`).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as VoiceCloneUploadListActivityCheckAudio).invokeSuspend(Result.success(Unit))
 
     // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
     public override fun invokeSuspend(result: Result<Any?>): Any? {

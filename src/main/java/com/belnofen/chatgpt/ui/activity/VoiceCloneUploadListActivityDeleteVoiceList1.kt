@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-internal class `VoiceCloneUploadListActivity$deleteVoiceList$1`(
+internal class VoiceCloneUploadListActivityDeleteVoiceList(
     @JvmField internal val `$list`: List<VoiceCloneUploadModel>,
     @JvmField internal val `$popup`: LoadingPopupView,
     @JvmField internal val `this$0`: VoiceCloneUploadListActivity,
@@ -39,10 +39,10 @@ internal class `VoiceCloneUploadListActivity$deleteVoiceList$1`(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        `VoiceCloneUploadListActivity$deleteVoiceList$1`(`$list`, `$popup`, `this$0`, completion as Continuation<Any?>).also { it.`L$0` = value }
+        VoiceCloneUploadListActivityDeleteVoiceList(`$list`, `$popup`, `this$0`, completion as Continuation<Any?>).also { it.`L$0` = value }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as `VoiceCloneUploadListActivity$deleteVoiceList$1`).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as VoiceCloneUploadListActivityDeleteVoiceList).invokeSuspend(Result.success(Unit))
 
     // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -53,7 +53,7 @@ internal class `VoiceCloneUploadListActivity$deleteVoiceList$1`(
         return (suspend {
             val deferredResults = `$list`.map { model ->
                 @Suppress("UNCHECKED_CAST")
-                scope.async(block = `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1$1`(model, `this$0`, count, `$popup`, null)
+                scope.async(block = VoiceCloneUploadListActivityDeleteOneVoice(model, `this$0`, count, `$popup`, null)
                     as suspend CoroutineScope.() -> Any?)
             }
             val deleted = deferredResults.awaitAll().filterIsInstance<VoiceCloneUploadModel>()

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-internal class `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1$1`(
+internal class VoiceCloneUploadListActivityDeleteOneVoice(
     @JvmField internal val `$model`: VoiceCloneUploadModel,
     @JvmField internal val `this$0`: VoiceCloneUploadListActivity,
     @JvmField internal val `$count`: AtomicInteger,
@@ -39,10 +39,10 @@ internal class `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1$1`(`$model`, `this$0`, `$count`, `$popup`, completion as Continuation<Any?>)
+        VoiceCloneUploadListActivityDeleteOneVoice(`$model`, `this$0`, `$count`, `$popup`, completion as Continuation<Any?>)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        (create(scope, continuation) as `VoiceCloneUploadListActivity$deleteVoiceList$1$deferredResults$1$1`).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as VoiceCloneUploadListActivityDeleteOneVoice).invokeSuspend(Result.success(Unit))
 
     // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-internal class `VoiceCloneUploadListActivity$down$2`(
+internal class VoiceCloneUploadListActivityDownload(
     @JvmField internal val `$url`: String,
     @JvmField internal val `$popup`: LoadingPopupView,
     @JvmField internal val `this$0`: VoiceCloneUploadListActivity,
@@ -42,10 +42,10 @@ internal class `VoiceCloneUploadListActivity$down$2`(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        `VoiceCloneUploadListActivity$down$2`(`$url`, `$popup`, `this$0`, `$model`, completion as Continuation<Any?>).also { it.`L$0` = value }
+        VoiceCloneUploadListActivityDownload(`$url`, `$popup`, `this$0`, `$model`, completion as Continuation<Any?>).also { it.`L$0` = value }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as `VoiceCloneUploadListActivity$down$2`).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as VoiceCloneUploadListActivityDownload).invokeSuspend(Result.success(Unit))
 
     // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -56,12 +56,12 @@ internal class `VoiceCloneUploadListActivity$down$2`(
             @Suppress("UNCHECKED_CAST")
             val file = scope.async(
                 Dispatchers.IO,
-                block = `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`(
-                    `$url`, null, `VoiceCloneUploadListActivity$down$2$file$1`(`$model`, `$popup`), null,
+                block = VoiceCloneUploadListActivityDownloadGet(
+                    `$url`, null, VoiceCloneUploadListActivityDownloadRequestSetup(`$model`, `$popup`), null,
                 ) as suspend CoroutineScope.() -> File,
             ).await()
             VoiceCloneAlertPopup.show(`this$0`, `this$0`.getString(R.string.voice_clone_download_done), file.absolutePath,
-                `this$0`.getString(R.string.sure), `VoiceCloneUploadListActivity$down$2$1`)
+                `this$0`.getString(R.string.sure), VoiceCloneUploadListActivityDownloadDoneDismiss)
             `$popup`.dismiss()
         }).startCoroutineUninterceptedOrReturn(this)
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`(
+class VoiceCloneUploadListActivityDownloadGet(
     @JvmField internal val `$path`: String,
     @JvmField internal val `$tag`: Any?,
     @JvmField internal val `$block`: Function1<UrlRequest, Unit>,
@@ -36,10 +36,10 @@ class `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`(`$path`, `$tag`, `$block`, completion as Continuation<Any?>).also { it.`L$0` = value }
+        VoiceCloneUploadListActivityDownloadGet(`$path`, `$tag`, `$block`, completion as Continuation<Any?>).also { it.`L$0` = value }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<File>): Any? =
-        (create(scope, continuation) as `VoiceCloneUploadListActivity$down$2$invokeSuspend$$inlined$Get$default$1`).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as VoiceCloneUploadListActivityDownloadGet).invokeSuspend(Result.success(Unit))
 
     // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
     public override fun invokeSuspend(result: Result<Any?>): Any? {

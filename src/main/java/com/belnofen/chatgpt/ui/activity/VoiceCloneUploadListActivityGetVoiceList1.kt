@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-internal class `VoiceCloneUploadListActivity$getVoiceList$1`(
+internal class VoiceCloneUploadListActivityGetVoiceList(
     @JvmField internal val `this$0`: VoiceCloneUploadListActivity,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation),
@@ -33,10 +33,10 @@ internal class `VoiceCloneUploadListActivity$getVoiceList$1`(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        `VoiceCloneUploadListActivity$getVoiceList$1`(`this$0`, completion as Continuation<Any?>)
+        VoiceCloneUploadListActivityGetVoiceList(`this$0`, completion as Continuation<Any?>)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as `VoiceCloneUploadListActivity$getVoiceList$1`).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as VoiceCloneUploadListActivityGetVoiceList).invokeSuspend(Result.success(Unit))
 
     // Runs the steps as one suspend block whose completion is this coroutine; resuming afterwards hands its result on.
     public override fun invokeSuspend(result: Result<Any?>): Any? {

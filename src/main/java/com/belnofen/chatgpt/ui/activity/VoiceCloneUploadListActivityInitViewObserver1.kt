@@ -10,7 +10,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$initView$1$observer$1` internal constructor(
+class VoiceCloneUploadListActivityEmptyObserver internal constructor(
     @JvmField internal val `this$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity,
     @JvmField internal val `$this_run`: com.belnofen.baseapp.databinding.ActivityVoiceCloneUploadListBinding
 ) : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {

@@ -1,5 +1,5 @@
 /*
- * A singleton click listener with no captured state, matching getEmptyView$lambda_14, which takes
+ * A singleton click listener with no captured state, matching onEmptyViewClick, which takes
  * only a view.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -8,12 +8,12 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-object `VoiceCloneUploadListActivity$$ExternalSyntheticLambda9` : android.view.View.OnClickListener {
+object VoiceCloneUploadListActivityEmptyViewListener : android.view.View.OnClickListener {
     init {
         NativeUtil.classes6Init0(4113)
     }
 
     override fun onClick(view: android.view.View?) {
-        VoiceCloneUploadListActivity.`getEmptyView$lambda_14`(view ?: return)
+        VoiceCloneUploadListActivity.onEmptyViewClick(view ?: return)
     }
 }

@@ -35,7 +35,7 @@ class VoiceCloneAlertPopup constructor(
             tvTitle.text = title
             tvContent.text = content
             btnOk.text = ok
-            btnOk.setOnClickListener(`VoiceCloneAlertPopup$$ExternalSyntheticLambda0`(this@VoiceCloneAlertPopup))
+            btnOk.setOnClickListener(VoiceCloneAlertPopupOkListener(this@VoiceCloneAlertPopup))
         }
     }
 

@@ -39,8 +39,8 @@ class VoiceCloneConfirmPopup constructor(
             tvContent.text = content
             btnOk.text = ok
             btnNo.text = no
-            btnOk.setOnClickListener(`VoiceCloneConfirmPopup$$ExternalSyntheticLambda0`(this@VoiceCloneConfirmPopup))
-            btnNo.setOnClickListener(`VoiceCloneConfirmPopup$$ExternalSyntheticLambda1`(this@VoiceCloneConfirmPopup))
+            btnOk.setOnClickListener(VoiceCloneConfirmPopupOkListener(this@VoiceCloneConfirmPopup))
+            btnNo.setOnClickListener(VoiceCloneConfirmPopupNoListener(this@VoiceCloneConfirmPopup))
         }
     }
 

@@ -30,7 +30,7 @@ class VoiceCloneLoadingPopup constructor(context: Context, text: String) :
         binding = PopupVoiceCloneLoadingBinding.bind(popupImplView)
         binding?.apply {
             tvContent.text = text
-            btnClose.setOnClickListener(`VoiceCloneLoadingPopup$$ExternalSyntheticLambda0`(this@VoiceCloneLoadingPopup))
+            btnClose.setOnClickListener(VoiceCloneLoadingPopupCloseListener(this@VoiceCloneLoadingPopup))
         }
     }
 

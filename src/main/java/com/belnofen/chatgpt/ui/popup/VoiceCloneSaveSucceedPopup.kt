@@ -19,7 +19,7 @@ class VoiceCloneSaveSucceedPopup constructor(context: Context) : CenterPopupView
     override fun onCreate() {
         super.onCreate()
         binding = PopupVoiceCloneSaveSucceedBinding.bind(popupImplView)
-        binding?.btnOk?.setOnClickListener(`VoiceCloneSaveSucceedPopup$$ExternalSyntheticLambda0`(this))
+        binding?.btnOk?.setOnClickListener(VoiceCloneSaveSucceedPopupOkListener(this))
     }
 
     companion object {

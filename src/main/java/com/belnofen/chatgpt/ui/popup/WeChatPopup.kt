@@ -29,8 +29,8 @@ class WeChatPopup constructor(context: Context) : CenterPopupView(context) {
         super.onCreate()
         findViewById<ImageView>(R.id.iv_we_chat).setImageResource(weChatImage)
         findViewById<TextView>(R.id.tv_we_chat).text = weChatText
-        findViewById<View>(R.id.btn_copy).setOnClickListener(`WeChatPopup$$ExternalSyntheticLambda0`(this))
-        findViewById<View>(R.id.btn_close).setOnClickListener(`WeChatPopup$$ExternalSyntheticLambda1`(this))
+        findViewById<View>(R.id.btn_copy).setOnClickListener(WeChatPopupCopyListener(this))
+        findViewById<View>(R.id.btn_close).setOnClickListener(WeChatPopupCloseListener(this))
     }
 
     companion object {

@@ -6,7 +6,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$down$2$file$1$1` internal constructor(
+class VoiceCloneUploadListActivityDownloadProgressListener internal constructor(
     @JvmField internal val `$popup`: com.lxj.xpopup.impl.LoadingPopupView
 ) : com.drake.net.interfaces.ProgressListener() {
     private companion object {

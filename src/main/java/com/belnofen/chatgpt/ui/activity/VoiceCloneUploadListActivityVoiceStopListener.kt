@@ -1,6 +1,6 @@
 /*
- * A click listener bound to one activity instance. Its external onClick matches the companion's
- * (activity, view) handlers, such as the initView$lambda_6 group.
+ * A click listener that holds the activity in f$0 and passes clicks to its external onClick. Its
+ * static init registers that body before first use.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,16 +8,16 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda5`(
+class VoiceCloneUploadListActivityVoiceStopListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : android.view.View.OnClickListener {
     private companion object {
         init {
-            NativeUtil.classes6Init0(4092)
+            NativeUtil.classes6Init0(4104)
         }
     }
 
     override fun onClick(view: android.view.View?) {
-        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_3`(`f$0`, view ?: return)
+        VoiceCloneUploadListActivity.onVoiceStopClick(`f$0`, view ?: return)
     }
 }

@@ -7,7 +7,7 @@ package com.belnofen.chatgpt.ui.popup
 import android.view.View
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneAlertPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: VoiceCloneAlertPopup) :
+class VoiceCloneAlertPopupOkListener constructor(@JvmField val `f$0`: VoiceCloneAlertPopup) :
     View.OnClickListener {
     override fun onClick(v: View?) = `f$0`.okBlock(`f$0`)
 

@@ -9,7 +9,7 @@ package com.belnofen.chatgpt.ui.activity
 import com.nmmedit.protect.NativeUtil
 import kotlinx.coroutines.cancel
 
-class `VoiceCloneUploadListActivity$down$popup$1` internal constructor(
+class VoiceCloneUploadListActivityDownloadPopupCallback internal constructor(
     @JvmField internal val `this$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : com.lxj.xpopup.interfaces.SimpleCallback() {
     private companion object {

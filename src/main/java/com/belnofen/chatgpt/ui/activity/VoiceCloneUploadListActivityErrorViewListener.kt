@@ -1,6 +1,6 @@
 /*
- * A click listener holding only the activity. Its onClick has the same shape as the companion's
- * handlers that take an activity and a view.
+ * A click listener that keeps the activity reference. The shape of its onClick fits the
+ * companion's two-argument handlers that take an activity and a view.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,16 +8,16 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda3`(
+class VoiceCloneUploadListActivityErrorViewListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : android.view.View.OnClickListener {
     private companion object {
         init {
-            NativeUtil.classes6Init0(4106)
+            NativeUtil.classes6Init0(4117)
         }
     }
 
     override fun onClick(view: android.view.View?) {
-        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_0`(`f$0`, view ?: return)
+        VoiceCloneUploadListActivity.onErrorViewClick(`f$0`, view ?: return)
     }
 }

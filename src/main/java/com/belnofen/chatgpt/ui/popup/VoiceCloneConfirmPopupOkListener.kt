@@ -7,7 +7,7 @@ package com.belnofen.chatgpt.ui.popup
 import android.view.View
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneConfirmPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: VoiceCloneConfirmPopup) :
+class VoiceCloneConfirmPopupOkListener constructor(@JvmField val `f$0`: VoiceCloneConfirmPopup) :
     View.OnClickListener {
     override fun onClick(v: View?) = `f$0`.okBlock(`f$0`)
 

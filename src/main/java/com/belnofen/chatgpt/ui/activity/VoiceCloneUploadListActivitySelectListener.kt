@@ -1,6 +1,6 @@
 /*
- * A click listener that keeps the activity in f$0. The View parameter is nullable, so its external
- * onClick body must accept a null view.
+ * A click listener bound to one activity instance. Its external onClick matches the companion's
+ * (activity, view) handlers, such as onSelectClick.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,16 +8,16 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda4`(
+class VoiceCloneUploadListActivitySelectListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : android.view.View.OnClickListener {
     private companion object {
         init {
-            NativeUtil.classes6Init0(4094)
+            NativeUtil.classes6Init0(4092)
         }
     }
 
     override fun onClick(view: android.view.View?) {
-        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_1`(`f$0`, view ?: return)
+        VoiceCloneUploadListActivity.onSelectClick(`f$0`, view ?: return)
     }
 }

@@ -7,7 +7,7 @@ package com.belnofen.chatgpt.ui.popup
 import android.view.View
 import com.nmmedit.protect.NativeUtil
 
-class `WeChatPopup$$ExternalSyntheticLambda1` constructor(@JvmField val `f$0`: WeChatPopup) : View.OnClickListener {
+class WeChatPopupCloseListener constructor(@JvmField val `f$0`: WeChatPopup) : View.OnClickListener {
     override fun onClick(v: View?) = `f$0`.dismiss()
 
     companion object {

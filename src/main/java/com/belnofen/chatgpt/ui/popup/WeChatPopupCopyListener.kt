@@ -7,7 +7,7 @@ package com.belnofen.chatgpt.ui.popup
 import android.view.View
 import com.nmmedit.protect.NativeUtil
 
-class `WeChatPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: WeChatPopup) : View.OnClickListener {
+class WeChatPopupCopyListener constructor(@JvmField val `f$0`: WeChatPopup) : View.OnClickListener {
     override fun onClick(v: View?) = WeChatPopup.copyId(`f$0`)
 
     companion object {

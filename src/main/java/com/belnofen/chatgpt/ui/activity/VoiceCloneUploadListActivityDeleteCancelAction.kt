@@ -6,7 +6,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-internal object `VoiceCloneUploadListActivity$initView$1$5$2` : kotlin.jvm.internal.Lambda<kotlin.Unit>(1),
+internal object VoiceCloneUploadListActivityDeleteCancelAction : kotlin.jvm.internal.Lambda<kotlin.Unit>(1),
     (com.lxj.xpopup.core.BasePopupView) -> kotlin.Unit {
     init {
         NativeUtil.classes6Init0(7867)

@@ -1,6 +1,6 @@
 /*
- * A click listener that holds the activity. Its companion init runs once per class, not per
- * instance, before onClick can execute.
+ * Captures the activity and implements View.OnClickListener. Its static init registers the
+ * external onClick before the class is first used.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,16 +8,16 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda7`(
+class VoiceCloneUploadListActivityCancelSelectListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : android.view.View.OnClickListener {
     private companion object {
         init {
-            NativeUtil.classes6Init0(4097)
+            NativeUtil.classes6Init0(4100)
         }
     }
 
     override fun onClick(view: android.view.View?) {
-        VoiceCloneUploadListActivity.`initView$lambda_6$lambda_5`(`f$0`, view ?: return)
+        VoiceCloneUploadListActivity.onCancelSelectClick(`f$0`, view ?: return)
     }
 }

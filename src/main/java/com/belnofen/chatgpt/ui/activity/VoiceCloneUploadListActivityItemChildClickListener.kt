@@ -1,7 +1,7 @@
 /*
  * A child-view click listener for a BaseQuickAdapter that holds the activity. onItemChildClick
  * gets the adapter, the tapped child view and the row position. This is the same shape as the
- * companion's initView$lambda_7 and initView$lambda_8.
+ * companion's onItemClick and onItemChildClick.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -9,7 +9,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda10`(
+class VoiceCloneUploadListActivityItemChildClickListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : com.chad.library.adapter.base.listener.OnItemChildClickListener {
     private companion object {
@@ -23,6 +23,6 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda10`(
         view: android.view.View,
         position: Int
     ) {
-        VoiceCloneUploadListActivity.`initView$lambda_8`(`f$0`, adapter, view, position)
+        VoiceCloneUploadListActivity.onItemChildClick(`f$0`, adapter, view, position)
     }
 }

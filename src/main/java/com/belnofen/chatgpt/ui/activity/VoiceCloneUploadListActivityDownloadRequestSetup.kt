@@ -6,7 +6,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-internal class `VoiceCloneUploadListActivity$down$2$file$1`(
+internal class VoiceCloneUploadListActivityDownloadRequestSetup(
     @JvmField internal val `$model`: com.belnofen.chatgpt.model.VoiceCloneUploadModel,
     @JvmField internal val `$popup`: com.lxj.xpopup.impl.LoadingPopupView
 ) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1),
@@ -22,6 +22,6 @@ internal class `VoiceCloneUploadListActivity$down$2$file$1`(
         val context = `$popup`.context
         request.setDownloadDir(context.getExternalFilesDir(android.os.Environment.DIRECTORY_MUSIC) ?: context.filesDir)
         request.setDownloadFileName(`$model`.fileName.ifBlank { null })
-        request.addDownloadListener(`VoiceCloneUploadListActivity$down$2$file$1$1`(`$popup`))
+        request.addDownloadListener(VoiceCloneUploadListActivityDownloadProgressListener(`$popup`))
     }
 }

@@ -7,7 +7,7 @@ package com.belnofen.chatgpt.ui.popup
 import android.view.View
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneConfirmPopup$$ExternalSyntheticLambda1` constructor(@JvmField val `f$0`: VoiceCloneConfirmPopup) :
+class VoiceCloneConfirmPopupNoListener constructor(@JvmField val `f$0`: VoiceCloneConfirmPopup) :
     View.OnClickListener {
     override fun onClick(v: View?) = `f$0`.noBlock(`f$0`)
 

@@ -1,6 +1,6 @@
 /*
- * A click listener that holds the activity in f$0 and passes clicks to its external onClick. Its
- * static init registers that body before first use.
+ * A click listener that keeps the activity in f$0. The View parameter is nullable, so its external
+ * onClick body must accept a null view.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,16 +8,16 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda0`(
+class VoiceCloneUploadListActivityAddListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : android.view.View.OnClickListener {
     private companion object {
         init {
-            NativeUtil.classes6Init0(4104)
+            NativeUtil.classes6Init0(4094)
         }
     }
 
     override fun onClick(view: android.view.View?) {
-        VoiceCloneUploadListActivity.`showVoiceStop$lambda_13$lambda_12`(`f$0`, view ?: return)
+        VoiceCloneUploadListActivity.onAddClick(`f$0`, view ?: return)
     }
 }

@@ -6,7 +6,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$deleteVoiceList$popup$1` internal constructor(
+class VoiceCloneUploadListActivityDeletePopupCallback internal constructor(
     @JvmField internal val `$job`: kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job>
 ) : com.lxj.xpopup.interfaces.SimpleCallback() {
     private companion object {

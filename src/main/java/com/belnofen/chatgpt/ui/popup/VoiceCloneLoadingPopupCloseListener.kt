@@ -7,7 +7,7 @@ package com.belnofen.chatgpt.ui.popup
 import android.view.View
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneLoadingPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: VoiceCloneLoadingPopup) :
+class VoiceCloneLoadingPopupCloseListener constructor(@JvmField val `f$0`: VoiceCloneLoadingPopup) :
     View.OnClickListener {
     override fun onClick(v: View?) = `f$0`.dismiss()
 

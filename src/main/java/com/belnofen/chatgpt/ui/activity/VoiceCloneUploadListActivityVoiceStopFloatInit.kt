@@ -8,7 +8,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda2`(
+class VoiceCloneUploadListActivityVoiceStopFloatInit(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : com.lzf.easyfloat.interfaces.OnInvokeView {
     private companion object {
@@ -18,6 +18,6 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda2`(
     }
 
     override fun invoke(view: android.view.View) {
-        VoiceCloneUploadListActivity.`showVoiceStop$lambda_13`(`f$0`, view)
+        VoiceCloneUploadListActivity.onVoiceStopFloatInit(`f$0`, view)
     }
 }

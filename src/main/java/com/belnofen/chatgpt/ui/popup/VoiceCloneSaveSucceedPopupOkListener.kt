@@ -7,7 +7,7 @@ package com.belnofen.chatgpt.ui.popup
 import android.view.View
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneSaveSucceedPopup$$ExternalSyntheticLambda0` constructor(@JvmField val `f$0`: VoiceCloneSaveSucceedPopup) :
+class VoiceCloneSaveSucceedPopupOkListener constructor(@JvmField val `f$0`: VoiceCloneSaveSucceedPopup) :
     View.OnClickListener {
     override fun onClick(v: View?) = `f$0`.dismiss()
 

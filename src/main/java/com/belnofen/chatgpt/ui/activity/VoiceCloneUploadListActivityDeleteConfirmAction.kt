@@ -1,5 +1,5 @@
 /*
- * A popup action holding the activity, unlike the stateless initView$1$5$2 beside it. invoke
+ * A popup action holding the activity, unlike the stateless DeleteCancelAction beside it. invoke
  * receives the BasePopupView, so the body can reach both the popup and the activity.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -8,7 +8,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-internal class `VoiceCloneUploadListActivity$initView$1$5$1`(
+internal class VoiceCloneUploadListActivityDeleteConfirmAction(
     @JvmField internal val `this$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1),
     (com.lxj.xpopup.core.BasePopupView) -> kotlin.Unit {

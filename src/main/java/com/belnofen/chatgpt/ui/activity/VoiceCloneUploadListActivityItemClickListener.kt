@@ -1,7 +1,7 @@
 /*
  * A whole-row click listener for a BaseQuickAdapter that holds the activity. onItemClick gets the
  * adapter, the clicked view and the position. These are the same parameters the companion's
- * initView$lambda_7 and initView$lambda_8 take.
+ * onItemClick and onItemChildClick take.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -9,7 +9,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda11`(
+class VoiceCloneUploadListActivityItemClickListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity
 ) : com.chad.library.adapter.base.listener.OnItemClickListener {
     private companion object {
@@ -23,6 +23,6 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda11`(
         view: android.view.View,
         position: Int
     ) {
-        VoiceCloneUploadListActivity.`initView$lambda_7`(`f$0`, adapter, view, position)
+        VoiceCloneUploadListActivity.onItemClick(`f$0`, adapter, view, position)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A selection listener for an XPopup list. It captures the activity, one VoiceCloneUploadModel and
  * an Int, and onSelect adds the chosen index and text. Together these match the parameters of
- * action$lambda_10.
+ * onActionSelect.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -9,7 +9,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda1`(
+class VoiceCloneUploadListActivityActionSelectListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity,
     @JvmField val `f$1`: com.belnofen.chatgpt.model.VoiceCloneUploadModel,
     @JvmField val `f$2`: Int
@@ -21,6 +21,6 @@ class `VoiceCloneUploadListActivity$$ExternalSyntheticLambda1`(
     }
 
     override fun onSelect(position: Int, text: kotlin.String?) {
-        VoiceCloneUploadListActivity.`action$lambda_10`(`f$0`, `f$1`, `f$2`, position, text.orEmpty())
+        VoiceCloneUploadListActivity.onActionSelect(`f$0`, `f$1`, `f$2`, position, text.orEmpty())
     }
 }

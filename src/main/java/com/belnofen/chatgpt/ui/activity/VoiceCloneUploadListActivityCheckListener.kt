@@ -6,7 +6,7 @@ package com.belnofen.chatgpt.ui.activity
 
 import com.nmmedit.protect.NativeUtil
 
-class `VoiceCloneUploadListActivity$Adapter$$ExternalSyntheticLambda0`(
+class VoiceCloneUploadListActivityCheckListener(
     @JvmField val `f$0`: com.belnofen.chatgpt.model.VoiceCloneUploadModel,
     @JvmField val `f$1`: com.belnofen.chatgpt.ui.activity.VoiceCloneUploadListActivity.Adapter,
     @JvmField val `f$2`: Int
