@@ -26,7 +26,7 @@ class CollectActivity$1 implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        CollectModel item = CollectActivity.access$000(this$0).getItem(position);
+        CollectModel item = CollectActivity.getAdapter(this$0).getItem(position);
         ClipboardUtils.copyText(this$0, item.getMagnet());
         this$0.toast(R.string.magnet_copied);
     }

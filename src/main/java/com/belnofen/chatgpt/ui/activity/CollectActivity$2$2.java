@@ -33,10 +33,10 @@ class CollectActivity$2$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        CollectAdapter adapter = CollectActivity.access$000(this$1.this$0);
+        CollectAdapter adapter = CollectActivity.getAdapter(this$1.this$0);
         LitePal.deleteAll(CollectModel.class, "id = ?", String.valueOf(adapter.getItem(val$position).getId()));
         adapter.removeAt(val$position);
-        CollectActivity.access$100(this$1.this$0);
+        CollectActivity.refreshEmptyView(this$1.this$0);
     }
 
 }

@@ -28,8 +28,8 @@ class CollectActivity$3$2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         LitePal.deleteAll(CollectModel.class);
-        CollectActivity.access$000(this$1.this$0).setList(new ArrayList<>());
-        CollectActivity.access$100(this$1.this$0);
+        CollectActivity.getAdapter(this$1.this$0).setList(new ArrayList<>());
+        CollectActivity.refreshEmptyView(this$1.this$0);
     }
 
 }

@@ -1,7 +1,7 @@
 /*
  * Activity built on ButterknifeAppActivity that holds a RecyclerView, a CollectAdapter and a
  * search-empty ViewGroup injected by @BindView. Its hooks getLayoutId, initView and initData, and
- * the private isHistroyView, are plain Java. The static access$000 and access$100 methods let the
+ * the private isHistroyView, are plain Java. The static getAdapter and refreshEmptyView methods let the
  * separate listener classes read the adapter and call isHistroyView. Those listener classes cannot
  * touch these private members directly.
  */
@@ -33,13 +33,13 @@ public class CollectActivity extends ButterknifeAppActivity {
     }
 
     // Accessors used by the listener classes
-    static CollectAdapter access$000(CollectActivity activity) {
+    static CollectAdapter getAdapter(CollectActivity activity) {
         // Returns the adapter as it is at call time, which may be null before it has been
         // assigned.
         return activity.magnetHistoryAdapter;
     }
 
-    static void access$100(CollectActivity activity) {
+    static void refreshEmptyView(CollectActivity activity) {
         activity.isHistroyView();
     }
 

@@ -33,10 +33,10 @@ import com.nmmedit.protect.NativeUtil;
 
         @Override
         public void onClick(DialogInterface dialogInterface, int which) {
-        MagnetHistoryAdapter adapter = HistroyActivity.access$000(this$1.this$0);
+        MagnetHistoryAdapter adapter = HistroyActivity.getAdapter(this$1.this$0);
         LitePal.deleteAll(MagnetHistoryModel.class, "id = ?", String.valueOf(adapter.getItem(val$position).getId()));
         adapter.removeAt(val$position);
-        HistroyActivity.access$100(this$1.this$0);
+        HistroyActivity.refreshEmptyView(this$1.this$0);
     }
 
     }

@@ -28,8 +28,8 @@ class HistroyActivity$3$2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         LitePal.deleteAll(MagnetHistoryModel.class);
-        HistroyActivity.access$000(this$1.this$0).setList(new ArrayList<>());
-        HistroyActivity.access$100(this$1.this$0);
+        HistroyActivity.getAdapter(this$1.this$0).setList(new ArrayList<>());
+        HistroyActivity.refreshEmptyView(this$1.this$0);
     }
 
 }

@@ -1,8 +1,8 @@
 /*
  * Activity built on ButterknifeAppActivity that keeps a RecyclerView, a MagnetHistoryAdapter and
  * the search-empty ViewGroup injected through @BindView. getLayoutId, initView, initData and the
- * private isHistroyView are plain Java. Listener classes in other files use the static access$000
- * and access$100 to reach the adapter and isHistroyView, which are private here.
+ * private isHistroyView are plain Java. Listener classes in other files use the static getAdapter
+ * and refreshEmptyView to reach the adapter and isHistroyView, which are private here.
  */
 package com.belnofen.chatgpt.ui.activity;
 
@@ -31,12 +31,12 @@ public class HistroyActivity extends ButterknifeAppActivity {
     }
 
     // Accessors used by the listener classes
-    static MagnetHistoryAdapter access$000(HistroyActivity activity) {
+    static MagnetHistoryAdapter getAdapter(HistroyActivity activity) {
         // Returns the adapter as it currently is, which is null if it has not been assigned yet.
         return activity.magnetHistoryAdapter;
     }
 
-    static void access$100(HistroyActivity activity) {
+    static void refreshEmptyView(HistroyActivity activity) {
         activity.isHistroyView();
     }
 

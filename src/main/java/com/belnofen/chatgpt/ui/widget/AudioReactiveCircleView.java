@@ -1,7 +1,7 @@
 /*
  * Custom View that draws a circle whose radius follows audio levels. The constructor calls the
  * native init, while sizing, drawing and level updates are also native. An animator listener
- * writes each animated radius back through access$002.
+ * writes each animated radius back through setCurrentRadius.
  */
 package com.belnofen.chatgpt.ui.widget;
 
@@ -35,7 +35,7 @@ public class AudioReactiveCircleView extends View {
     private static final int BASE_ALPHA = 200; // 基础透明度值
 
     // 供动画监听器写入当前半径
-    static float access$002(AudioReactiveCircleView view, float currentRadius) {
+    static float setCurrentRadius(AudioReactiveCircleView view, float currentRadius) {
         view.currentRadius = currentRadius;
         return currentRadius;
     }

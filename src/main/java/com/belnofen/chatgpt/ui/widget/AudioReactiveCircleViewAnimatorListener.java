@@ -21,7 +21,7 @@ class AudioReactiveCircleViewAnimatorListener implements ValueAnimator.AnimatorU
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        AudioReactiveCircleView.access$002(this$0, (float) animation.getAnimatedValue());
+        AudioReactiveCircleView.setCurrentRadius(this$0, (float) animation.getAnimatedValue());
         this$0.invalidate();
     }
 }

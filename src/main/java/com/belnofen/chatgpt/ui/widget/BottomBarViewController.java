@@ -30,13 +30,13 @@ public class BottomBarViewController {
     }
 
     // 供点击监听器访问
-    static OnItemClickListener access$000(BottomBarViewController controller) {
+    static OnItemClickListener getOnItemClickListener(BottomBarViewController controller) {
         // Returns null if nothing has assigned onItemClickListener yet, since the field starts
         // unset.
         return controller.onItemClickListener;
     }
 
-    static void access$100(BottomBarViewController controller, View view) {
+    static void selectTabFrom(BottomBarViewController controller, View view) {
         controller.selectTab(view);
     }
 
@@ -59,9 +59,9 @@ public class BottomBarViewController {
 
             @Override
             public void onClick(View view) {
-                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                OnItemClickListener listener = getOnItemClickListener(BottomBarViewController.this);
                 if (listener == null || listener.onItemClick(0)) {
-                    access$100(BottomBarViewController.this, view);
+                    selectTabFrom(BottomBarViewController.this, view);
                 }
             }
         });
@@ -73,9 +73,9 @@ public class BottomBarViewController {
 
             @Override
             public void onClick(View view) {
-                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                OnItemClickListener listener = getOnItemClickListener(BottomBarViewController.this);
                 if (listener == null || listener.onItemClick(1)) {
-                    access$100(BottomBarViewController.this, view);
+                    selectTabFrom(BottomBarViewController.this, view);
                 }
             }
         });
@@ -87,9 +87,9 @@ public class BottomBarViewController {
 
             @Override
             public void onClick(View view) {
-                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                OnItemClickListener listener = getOnItemClickListener(BottomBarViewController.this);
                 if (listener == null || listener.onItemClick(2)) {
-                    access$100(BottomBarViewController.this, view);
+                    selectTabFrom(BottomBarViewController.this, view);
                 }
             }
         });
@@ -101,9 +101,9 @@ public class BottomBarViewController {
 
             @Override
             public void onClick(View view) {
-                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                OnItemClickListener listener = getOnItemClickListener(BottomBarViewController.this);
                 if (listener == null || listener.onItemClick(3)) {
-                    access$100(BottomBarViewController.this, view);
+                    selectTabFrom(BottomBarViewController.this, view);
                 }
             }
         });
@@ -115,9 +115,9 @@ public class BottomBarViewController {
 
             @Override
             public void onClick(View view) {
-                OnItemClickListener listener = access$000(BottomBarViewController.this);
+                OnItemClickListener listener = getOnItemClickListener(BottomBarViewController.this);
                 if (listener == null || listener.onItemClick(4)) {
-                    access$100(BottomBarViewController.this, view);
+                    selectTabFrom(BottomBarViewController.this, view);
                 }
             }
         });

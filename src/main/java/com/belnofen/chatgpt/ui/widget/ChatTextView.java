@@ -32,15 +32,15 @@ public class ChatTextView extends AppCompatTextView {
 
         @Override
         public void run() {
-            if (access$000(ChatTextView.this) >= access$100(ChatTextView.this)) {
+            if (getDrawIndex(ChatTextView.this) >= getDrawLength(ChatTextView.this)) {
                 return;
             }
-            access$008(ChatTextView.this);
-            setText(access$200(ChatTextView.this).substring(0, access$000(ChatTextView.this)));
+            nextDrawIndex(ChatTextView.this);
+            setText(getChatText(ChatTextView.this).substring(0, getDrawIndex(ChatTextView.this)));
             if (mSetTextCall != null) {
                 mSetTextCall.call();
             }
-            access$300(ChatTextView.this).postDelayed(this, DRAW_DELAY);
+            getDrawHandler(ChatTextView.this).postDelayed(this, DRAW_DELAY);
         }
     };
     // 每个字之间的间隔（毫秒）
@@ -52,25 +52,25 @@ public class ChatTextView extends AppCompatTextView {
     }
 
     // 供逐字绘制任务访问
-    static int access$000(ChatTextView view) {
+    static int getDrawIndex(ChatTextView view) {
         return view.drawIndex;
     }
 
-    static int access$008(ChatTextView view) {
+    static int nextDrawIndex(ChatTextView view) {
         // Post-increment: it returns the index before advancing. For example, when drawIndex is 3,
         // the method returns 3 and drawIndex becomes 4.
         return view.drawIndex++;
     }
 
-    static int access$100(ChatTextView view) {
+    static int getDrawLength(ChatTextView view) {
         return view.drawLength;
     }
 
-    static String access$200(ChatTextView view) {
+    static String getChatText(ChatTextView view) {
         return view.chatText;
     }
 
-    static Handler access$300(ChatTextView view) {
+    static Handler getDrawHandler(ChatTextView view) {
         return view.handler;
     }
 

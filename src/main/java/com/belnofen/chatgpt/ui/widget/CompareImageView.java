@@ -57,7 +57,7 @@ public class CompareImageView extends View {
     private BitmapSetCallback modifiedBitmapSetCallback;
 
     // Accessor used by the native code of the URL loading runnable
-    static boolean access$000(CompareImageView view) {
+    static boolean isDetached(CompareImageView view) {
         // This static bridge lets the nested runnable classes reach the private
         // isDetachedFromWindow. Because it calls an instance method on the argument, passing a
         // null view throws NullPointerException.

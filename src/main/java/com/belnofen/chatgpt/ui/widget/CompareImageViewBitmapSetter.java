@@ -31,7 +31,7 @@ class CompareImageViewBitmapSetter implements Runnable {
     @Override
     public void run() {
         CompareImageView view = this$1.this$0;
-        if (CompareImageView.access$000(view)) {
+        if (CompareImageView.isDetached(view)) {
             return;
         }
         view.setBitmaps(val$originalBitmap, val$modifiedBitmap);

@@ -42,7 +42,7 @@ class CompareImageViewLoader implements Runnable {
         Bitmap original = load(val$originalUrl);
         Bitmap modified = load(val$modifiedUrl);
         CompareImageView view = (CompareImageView) val$weakReference.get();
-        if (view == null || CompareImageView.access$000(view)) {
+        if (view == null || CompareImageView.isDetached(view)) {
             return;
         }
         view.post(new CompareImageViewBitmapSetter(this, original, modified));

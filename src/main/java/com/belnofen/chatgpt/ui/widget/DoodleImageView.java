@@ -72,8 +72,8 @@ public class DoodleImageView extends View {
 
         @Override
         public void run() {
-            if (!access$000(DoodleImageView.this).isEmpty()) {
-                access$100(DoodleImageView.this);
+            if (!getPath(DoodleImageView.this).isEmpty()) {
+                refreshDoodle(DoodleImageView.this);
             }
         }
     };
@@ -93,13 +93,13 @@ public class DoodleImageView extends View {
     private DoodleListener mDoodleListener;
 
     // Accessors used by the native code of the draw runnable
-    static Path access$000(DoodleImageView view) {
+    static Path getPath(DoodleImageView view) {
         // This returns the live mPath object rather than a copy, so a caller's changes to it show
         // up in the view.
         return view.mPath;
     }
 
-    static void access$100(DoodleImageView view) {
+    static void refreshDoodle(DoodleImageView view) {
         view.updateDoodle();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Hosts a ByWebView in an AppCompatActivity and routes its page and title events through two
  * callback objects. Those callbacks are created as field initializers, so both exist before
- * onCreate runs. The static access$ methods let other classes read the private title view and state, and
+ * onCreate runs. The static accessors let other classes read the private title view and state, and
  * trigger the four loaders on a given instance.
  */
 package com.belnofen.network.SearChtopic.webView;
@@ -51,7 +51,7 @@ public class WebViewActivity extends AppCompatActivity{
      */
     private String mUrl, mTitle;
     /**
-     * Defaults to 0. access$100 only reads it, so these accessors offer no way to set it.
+     * Defaults to 0. getState only reads it, so these accessors offer no way to set it.
      */
     private int mState;
     private TextView tvGunTitle;
@@ -61,12 +61,12 @@ public class WebViewActivity extends AppCompatActivity{
     }
 
     // 供其他类访问私有成员
-    static TextView access$000(WebViewActivity activity) {
+    static TextView getTitleView(WebViewActivity activity) {
         // Returns whatever view is stored at call time, which is null before it has been assigned.
         return activity.tvGunTitle;
     }
 
-    static int access$100(WebViewActivity activity) {
+    static int getState(WebViewActivity activity) {
         return activity.mState;
     }
 
@@ -74,19 +74,19 @@ public class WebViewActivity extends AppCompatActivity{
      * This and the next three accessors each forward to one private script loader. This lets code
      * outside the class run a loader on a specific activity instance.
      */
-    static void access$200(WebViewActivity activity) {
+    static void runImageClickJs(WebViewActivity activity) {
         activity.loadImageClickJs();
     }
 
-    static void access$300(WebViewActivity activity) {
+    static void runTextClickJs(WebViewActivity activity) {
         activity.loadTextClickJs();
     }
 
-    static void access$400(WebViewActivity activity) {
+    static void runWebsiteSourceCodeJs(WebViewActivity activity) {
         activity.loadWebsiteSourceCodeJs();
     }
 
-    static void access$500(WebViewActivity activity) {
+    static void runCallJs(WebViewActivity activity) {
         activity.loadCallJs();
     }
 

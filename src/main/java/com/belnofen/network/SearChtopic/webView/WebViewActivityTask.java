@@ -19,11 +19,11 @@ class WebViewActivityTask implements Runnable{
 
 	@Override
 	public void run() {
-		WebViewActivity.access$200(activity);
-		WebViewActivity.access$300(activity);
-		WebViewActivity.access$500(activity);
-		if (WebViewActivity.access$100(activity) == 1) {
-			WebViewActivity.access$400(activity);
+		WebViewActivity.runImageClickJs(activity);
+		WebViewActivity.runTextClickJs(activity);
+		WebViewActivity.runCallJs(activity);
+		if (WebViewActivity.getState(activity) == 1) {
+			WebViewActivity.runWebsiteSourceCodeJs(activity);
 		}
 	}		  
 }

@@ -39,26 +39,26 @@ class RequestManager$2 extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        if (!RequestManager.access$100(this$0).contains(val$tag)) {
+        if (!RequestManager.getTagList(this$0).contains(val$tag)) {
             return;
         }
         List<ResultModel> resultModels;
         try {
             resultModels = RequestManager$1.parseResult(val$siteModel, response.body());
         } catch (Exception e) {
-            Logger.d(RequestManager.access$000(), val$siteModel.getName() + " : " + e);
+            Logger.d(RequestManager.getLogTag(), val$siteModel.getName() + " : " + e);
             val$siteModel.setSucceed(false);
             val$requestSearchCall.onError(val$siteModel, e.toString());
             return;
         }
-        Logger.d(RequestManager.access$000(), val$siteModel.getName() + " " + val$keyword + " : " + resultModels.size());
+        Logger.d(RequestManager.getLogTag(), val$siteModel.getName() + " " + val$keyword + " : " + resultModels.size());
         val$siteModel.setSucceed(true);
         val$requestSearchCall.onSuccess(val$siteModel, IllegalHelper.fliter(resultModels));
     }
 
     @Override
     public void onError(Response<String> response) {
-        if (!RequestManager.access$100(this$0).contains(val$tag)) {
+        if (!RequestManager.getTagList(this$0).contains(val$tag)) {
             return;
         }
         val$siteModel.setSucceed(false);
@@ -68,7 +68,7 @@ class RequestManager$2 extends StringCallback {
 
     @Override
     public void onFinish() {
-        if (!RequestManager.access$100(this$0).contains(val$tag)) {
+        if (!RequestManager.getTagList(this$0).contains(val$tag)) {
             return;
         }
         val$siteModel.setSearchEndTime(System.currentTimeMillis());

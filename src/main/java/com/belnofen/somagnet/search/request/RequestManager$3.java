@@ -69,7 +69,7 @@ class RequestManager$3 extends StringCallback {
 
     @Override
     public void onFinish() {
-        Logger.d(RequestManager.access$000(), "magnet finish : " + val$resultModel.getUrl());
+        Logger.d(RequestManager.getLogTag(), "magnet finish : " + val$resultModel.getUrl());
     }
 
     static {

@@ -40,7 +40,7 @@ public class RequestManager {
     }
 
     // Accessors used by the request callback classes
-    static String access$000() {
+    static String getLogTag() {
         return TAG;
     }
 
@@ -48,7 +48,7 @@ public class RequestManager {
      * Returns the live list rather than a copy, so callbacks that change it change the manager's
      * own state.
      */
-    static List<Object> access$100(RequestManager manager) {
+    static List<Object> getTagList(RequestManager manager) {
         return manager.mTagList;
     }
 
